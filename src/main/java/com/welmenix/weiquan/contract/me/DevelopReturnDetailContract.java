@@ -1,0 +1,24 @@
+package com.welmenix.weiquan.contract.me;
+
+import com.welmenix.weiquan.contract.BaseView;
+import com.welmenix.weiquan.entity.request.DevelopRetrunDetailRequest;
+import com.welmenix.weiquan.entity.response.DevelopRetrunDetailEntity;
+
+public interface DevelopReturnDetailContract {
+
+    interface View extends BaseView {
+
+        /**
+         * Receives a single DevelopRetrunDetailEntity, despite the parameter name.
+         */
+        void returnDetail(DevelopRetrunDetailEntity list);
+
+    }
+
+    interface Presenter {
+
+        void returnDetail(DevelopRetrunDetailRequest request);
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welmenix.weiquan.entity.event;
+
+/**
+ * @Description : MoneyEvent
+ */
+public class MoneyEvent {
+
+}

@@ -1,0 +1,9 @@
+package com.welmenix.weiquan.entity.event;
+
+/**
+ * @Description : PayEvent
+ */
+public class PayEvent {
+
+
+}

@@ -1,0 +1,8 @@
+package com.welmenix.weiquan.entity.event;
+
+/**
+ * @Description : SubmitComplainEvent
+ */
+public class SubmitComplainEvent {
+
+}

@@ -1,0 +1,47 @@
+package com.welmenix.weiquan.presenter.type;
+
+import android.content.Context;
+
+import com.welmenix.weiquan.contract.type.UpTimeGoodsDetailContract;
+import com.welmenix.weiquan.entity.request.GoodsDetailRequest;
+import com.welmenix.weiquan.entity.request.SubOrderUpTimeRequest;
+import com.welmenix.weiquan.entity.response.BaseResponse;
+import com.welmenix.weiquan.entity.response.GoodsDetailEntity;
+import com.welmenix.weiquan.net.HandleErrorObserver;
+import com.welmenix.weiquan.presenter.BasePresenter;
+
+public class UpTimeGoodsDetailPresenter extends BasePresenter implements UpTimeGoodsDetailContract.Presenter {
+
+    private UpTimeGoodsDetailContract.View mView;
+
+    public UpTimeGoodsDetailPresenter(UpTimeGoodsDetailContract.View view, Context context) {
+        super(context);
+        mView = view;
+    }
+
+    @Override
+    public void onGoodsDetail(GoodsDetailRequest request) {
+        mView.showLoading();
+        mService.getGoodsDetail(request.params())
+                .compose(mObservableTransformer)
+                .subscribe(new HandleErrorObserver<BaseResponse<GoodsDetailEntity>>(mView,request) {
+                    @Override
+                    public void onSuccess(BaseResponse<GoodsDetailEntity> response) {
+                        mView.onGoodsDetailSuccess(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public void sub(SubOrderUpTimeRequest request) {
+        mView.showLoading();
+        mService.sub(request.params())
+                .compose(mObservableTransformer)
+                .subscribe(new HandleErrorObserver<BaseResponse<String>>(mView, request) {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        mView.onSubSuccess(response.getData());
+                    }
+                });
+    }
+}
