@@ -1,0 +1,38 @@
+package com.welmenix.weiquan.ui.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welmenix.weiquan.R;
+
+public class ProductRuleActivity_ViewBinding implements Unbinder {
+  private ProductRuleActivity target;
+
+  @UiThread
+  public ProductRuleActivity_ViewBinding(ProductRuleActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ProductRuleActivity_ViewBinding(ProductRuleActivity target, View source) {
+    this.target = target;
+
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProductRuleActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webview = null;
+  }
+}
