@@ -1,0 +1,68 @@
+package com.welmenix.weiquan;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.welmenix.util.AppUtil;
+import com.welmenix.util.SPUtil;
+
+public class XApplication extends Application {
+
+    public static XApplication instance;
+
+    /**
+     * 用户是否已同意隐私政策（同意后记在 SPUtil 的 "agree" 键，与 MainActivity.AGREE 相同）
+     */
+    public static boolean isPrivacyReady;
+
+    private static final String AGREE = "agree";
+
+    private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+
+    /**
+     * 定位的纬度、经度；未定位时为 0
+     */
+    public double lat;
+    public double lot;
+
+    /**
+     * 首页接口返回的微信支付方式："02" 为分享支付链接（web code），其他走微信 SDK
+     */
+    public String wxpayType;
+
+    public static XApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppUtil.INSTANCE = this;
+        if ((boolean) SPUtil.get(this, AGREE, false)) {
+            initSDK(true);
+        }
+    }
+
+    /**
+     * 同意隐私政策后调用：记住同意并初始化 SDK（只有微信 SDK）。
+     */
+    public void initSDK(boolean agree) {
+        isPrivacyReady = agree;
+        if (agree) {
+            SPUtil.put(this, AGREE, true);
+            IWXAPI api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
+            api.registerApp(WX_APP_ID);
+        }
+    }
+
+    public boolean isWxWebCode() {
+        return "02".equals(wxpayType);
+    }
+}

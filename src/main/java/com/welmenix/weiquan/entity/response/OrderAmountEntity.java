@@ -1,0 +1,4 @@
+package com.welmenix.weiquan.entity.response;
+
+public class OrderAmountEntity {
+}

@@ -1,0 +1,10 @@
+package com.welmenix.weiquan.entity.response;
+
+public class OrderImage {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}
