@@ -16,7 +16,8 @@ public class SoftKeyActivityBoardListener {
     private OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
     private View rootView;
     private static SoftKeyActivityBoardListener softKeyBoardListener;
-    private static EditText editNum;
+    // Held by the watcher itself, so SoftKeyBoardListener's own watcher keeps its own field.
+    EditText editNum;
 
     public SoftKeyActivityBoardListener(Activity activity) {
         rootView = activity.getWindow().getDecorView();
@@ -71,7 +72,7 @@ public class SoftKeyActivityBoardListener {
      *
      * @param listener
      */
-    private void setOnSoftKeyBoardChangeListener(OnSoftKeyBoardChangeListener listener) {
+    void setOnSoftKeyBoardChangeListener(OnSoftKeyBoardChangeListener listener) {
         this.onSoftKeyBoardChangeListener = listener;
     }
 
@@ -94,7 +95,7 @@ public class SoftKeyActivityBoardListener {
             softKeyBoardListener = new SoftKeyActivityBoardListener(context);
 
         }
-        SoftKeyActivityBoardListener.editNum = editNum;
+        softKeyBoardListener.editNum = editNum;
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(listener);
     }
 
@@ -106,7 +107,9 @@ public class SoftKeyActivityBoardListener {
      * Drops only the static references, so the next setListener builds a new watcher.
      */
     public static void clearListener() {
+        if (softKeyBoardListener != null) {
+            softKeyBoardListener.editNum = null;
+        }
         softKeyBoardListener = null;
-        editNum = null;
     }
 }

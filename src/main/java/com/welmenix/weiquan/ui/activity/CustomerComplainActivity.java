@@ -488,7 +488,7 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
                 // Duration is in milliseconds. The retriever is released before parsing, since
                 // only the string is needed.
                 String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                retriever.release();
+                try { retriever.release(); } catch (java.io.IOException ignored) { }
                 int duration = Integer.parseInt(time);
                 // Videos over 15 s are rejected here, before uploadVideo checks them again.
                 if (duration > 15 * 1000) {

@@ -1,0 +1,10 @@
+package com.welmenix.weiquan.server;
+
+/**
+ * 问题反馈.
+ */
+public class ComplainApi {
+
+    public static void register(final StubServer s) {
+    }
+}
