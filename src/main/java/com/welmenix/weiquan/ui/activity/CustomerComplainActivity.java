@@ -261,6 +261,7 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
             }
         }
         if (complainEntity != null && !StringUtil.isEmpty(complainEntity.getVdUrl())) {
+            selectPathUrl = complainEntity.getVdUrl();
             videoImgDelete.setVisibility(View.VISIBLE);
             videoImge.setClickable(false);
             videoDuration.setVisibility(View.VISIBLE);
@@ -297,7 +298,7 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
         RxView.clicks(sureTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
-                if (entity == null) {
+                if (entity.isEmpty()) {
                     Toast.makeText(CustomerComplainActivity.this, "问题原因不能为空", Toast.LENGTH_SHORT).show();
                 } else if (customerexplainEt.getText().toString().isEmpty()) {
                     Toast.makeText(CustomerComplainActivity.this, "问题说明不能为空", Toast.LENGTH_SHORT).show();
@@ -309,7 +310,7 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
         RxView.clicks(detailSaveComplain).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
-                if (entity == null) {
+                if (entity.isEmpty()) {
                     Toast.makeText(CustomerComplainActivity.this, "问题原因不能为空", Toast.LENGTH_SHORT).show();
                 } else if (customerexplainEt.getText().toString().isEmpty()) {
                     Toast.makeText(CustomerComplainActivity.this, "问题说明不能为空", Toast.LENGTH_SHORT).show();

@@ -45,7 +45,7 @@ public class UnHandleProblemDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_un_handle_problem_detail);
         ButterKnife.bind(this);
         Intent intent = getIntent();
-        ComplainEntity entity = intent.getParcelableExtra("data");
+        ComplainEntity entity = (ComplainEntity) intent.getSerializableExtra("data");
         // Without a complaint there is nothing to show. Returning stops onCreate before any field
         // is read from a null entity.
         if (entity==null){
