@@ -50,7 +50,7 @@ import java.util.zip.ZipOutputStream;
  *     {@link #table(String)} (shopcar, orders, registrations ...). Sessions (token -> user, role) and SMS codes are
  *     kept here. {@link #reset()} reloads the seed.</li>
  * <li>"${base}" in seed.json becomes {@link #baseUrl()}. GET /files/img/* answers a small generated PNG,
- *     /files/h5/* a tiny page naming itself, /files/app/*.apk some bytes, other /files/* the uploaded files
+ *     /files/h5/* and /*.htm a tiny page naming itself, /files/app/*.apk some bytes, other /files/* the uploaded files
  *     ({@link #putFile}).</li>
  * </ul>
  * Run-time tables shared between areas: shopcar {oid, userId, productId, amount};
@@ -420,7 +420,7 @@ public class StubServer {
         }
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/files/")) {
+            if (path.startsWith("/files/") || path.endsWith(".htm")) {
                 serveFile(ex, path.substring(1));
                 return;
             }
@@ -598,8 +598,8 @@ public class StubServer {
         if (bytes == null && path.startsWith("files/img/")) {
             bytes = placeholderPng(path);
             type = "image/png";
-        } else if (bytes == null && path.startsWith("files/h5/")) {
-            String name = path.substring("files/h5/".length());
+        } else if (bytes == null && (path.startsWith("files/h5/") || path.endsWith(".htm"))) {
+            String name = path.substring(path.lastIndexOf('/') + 1);
             bytes = ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>" + name
                     + "</h3></body></html>").getBytes(UTF8);
             type = "text/html;charset=utf-8";

@@ -90,6 +90,7 @@ public class CommitUserInfoActivity extends BaseToolBarActivity implements Image
     public final static int PICTURESHOPSTORE = 2;
     public final static int CODEPICTUREIVON = 3;
     public final static int CODEPICTUREIVUN = 4;
+    int pictureType;
 
     /**
      * These stay "" until an upload succeeds. commit() sends them as they are, so a slot that was
@@ -281,6 +282,7 @@ public class CommitUserInfoActivity extends BaseToolBarActivity implements Image
     }
 
     private void selectPictureStore(int type) {
+        pictureType = type;
         MatisseUtils.matisseImage(this, REQUEST_CODE_CHOOSE);
     }
 
@@ -300,7 +302,7 @@ public class CommitUserInfoActivity extends BaseToolBarActivity implements Image
                 } else {
                     mSelectPath.add(path);
                 }
-                uploadFile(mSelectPath.get(0), resultCode + "");
+                uploadFile(mSelectPath.get(0), pictureType + "");
             }
         }
     }

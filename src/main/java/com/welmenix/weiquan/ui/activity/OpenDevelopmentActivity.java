@@ -2,6 +2,7 @@ package com.welmenix.weiquan.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.welmenix.util.TimeUtil;
 import com.welmenix.weiquan.R;
 import com.welmenix.weiquan.contract.me.DevelopmentContract;
+import com.welmenix.weiquan.entity.request.ApplyInvoiceRequest;
 import com.welmenix.weiquan.entity.request.DevelopmentRequest;
 import com.welmenix.weiquan.entity.response.Address;
 import com.welmenix.weiquan.entity.response.Customerlog;
@@ -102,6 +104,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
     private int deliveryCountNum = 0;
     private TimePickerView.Builder timeBuilder;
     private DevelopmentPopup developmentPopup;
+    private Customerlog lastCustomerlog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -290,6 +293,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
                 // monthFlg is "01" in month mode and null in day mode.
                 developmentPopup = new DevelopmentPopup(OpenDevelopmentActivity.this, provinces, code, monthFlg);
                 developmentPopup.setOnClickDismiss(this);
+                developmentPopup.setCustomerlog(lastCustomerlog);
                 developmentPopup.showPopupWindow();
                 break;
             case R.id.user_know:
@@ -423,7 +427,8 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
 
     @Override
     public void getCustomerlogisticsInfo(Customerlog data) {
-        // Logistics data arriving while no popup has been created is not kept.
+        // Kept for the popup opened later.
+        lastCustomerlog = data;
         if (developmentPopup != null)
             developmentPopup.setCustomerlog(data);
     }
@@ -574,8 +579,24 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
 
     @Override
     public void onSubmit(Customerlog customerlog) {
-        // After the popup submits, the lists are loaded again for the current range.
-        requset();
+        // The H5 page submits by itself (customerlog null): the lists are loaded again for the
+        // current range. The native form applies here; applyInvoice then reloads.
+        if (customerlog == null) {
+            requset();
+            return;
+        }
+        ApplyInvoiceRequest request = new ApplyInvoiceRequest();
+        request.deliveryCodes = TextUtils.join(",", selectCode);
+        request.monthFlg = monthFlg;
+        request.email = customerlog.getEmail();
+        request.phone = customerlog.getPhone();
+        request.familyName = customerlog.getFamilyName();
+        request.customerName = customerlog.getCustomerName();
+        request.province = customerlog.getProvince();
+        request.city = customerlog.getCity();
+        request.detailAddress = customerlog.getDetailAddress();
+        presenter.applyInvoice(request);
+        addRequest(request);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class OrderUpdateDateActivity extends BaseToolBarActivity implements Time
     private String productId;
     private UpTimeGoodsDetailPresenter upTimeGoodsDetailPresenter;
     /**
-     * Set from the last callback argument of the first two calendars. When true, saving submits
+     * Set from the last callback argument of the calendars. When true, saving submits
      * directly; otherwise an approval dialog comes first.
      */
     private boolean mIsGay;
@@ -227,6 +227,7 @@ public class OrderUpdateDateActivity extends BaseToolBarActivity implements Time
         calendarviewThree.setOnClickDate(new CalendarNoLimitView.OnClickListener() {
             @Override
             public void onClickDateListener(int year, int month, int day, boolean getCurrentDateList) {
+                mIsGay = getCurrentDateList;
                 if (calendarviewThree.getSelectedDates().size() == 1) {
                     mCalendarView.mSelectedDates.clear();
                     calendarviewtwo.mSelectedDates.clear();

@@ -100,9 +100,9 @@ public class PayTimerActivity extends BaseToolBarActivity implements PayYueContr
                 runOnUiThread(() -> {
                     String remainTime = getRemainTime();
                     tvTime.setText(remainTime);
-                    // Hit exactly because maxTimer starts at a whole number of seconds (surplus *
-                    // 1000) and drops by 1000 per tick.
-                    if (maxTimer == 0) {
+                    // maxTimer starts at a whole number of seconds (surplus * 1000) and drops by
+                    // 1000 per tick; a surplus of 0 is already below 0 at the first tick.
+                    if (maxTimer <= 0) {
                         tvTime.setVisibility(View.GONE);
                         tvPay.setVisibility(View.GONE);
                         tvTip.setText("订单超时 重新下单");

@@ -327,11 +327,9 @@ public class ReChargeActivity extends BaseActivity implements PayContract.View, 
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultInfo, "9000")) {
                 Toast.makeText(getApplication(), "支付成功", Toast.LENGTH_SHORT).show();
-                // This activity is itself subscribed to MoneyEvent, so onMessageEvent runs for
-                // this post as well.
+                // This activity is itself subscribed to MoneyEvent: onMessageEvent closes it and
+                // opens LookDetailActivity.
                 EventBus.getDefault().post(new MoneyEvent());
-                finish();
-                startActivity(new Intent(getApplication(), LookDetailActivity.class));
             } else if (TextUtils.equals(resultInfo, "8000")) {
                 // 支付结果确认中
                 Toast.makeText(getApplication(), "支付结果确认中", Toast.LENGTH_SHORT).show();
@@ -353,8 +351,6 @@ public class ReChargeActivity extends BaseActivity implements PayContract.View, 
         String msg = "";
         if (str.equalsIgnoreCase("success")) {
             EventBus.getDefault().post(new MoneyEvent());
-            finish();
-            startActivity(new Intent(getApplication(), LookDetailActivity.class));
             msg = "支付成功！";
         } else if (str.equalsIgnoreCase("fail")) {
             msg = "支付失败！";

@@ -88,7 +88,7 @@ public class TimeActivity extends BaseToolBarActivity implements TimeContract.Vi
             OrderTimeRuleRequest rule = new OrderTimeRuleRequest();
             rule.orderCode = orderCode;
             presenter.getOrderRule(rule);
-            addRequest(request);
+            addRequest(rule);
         }
 
 

@@ -184,7 +184,8 @@ public class MeFragment extends BaseFragment implements UserInfoContract.View {
                 }
                 break;
             case R.id.order_finish:
-                startActivity(new Intent(getActivity(),OrderActivity.class).putExtra("type", 4));
+                // 已完成 is tab 5, or 4 for franchiser "02" (no 待付款 tab), as in order_collect.
+                startActivity(new Intent(getActivity(),OrderActivity.class).putExtra("type", "02".equals(UserSP.getfranchiser(getActivity())) ? 4 : 5));
                 break;
             case R.id.company_ll:
                 startActivity(new Intent(getActivity(),MessageNoticeActivity.class));

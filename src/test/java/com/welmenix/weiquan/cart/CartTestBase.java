@@ -1,0 +1,150 @@
+package com.welmenix.weiquan.cart;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welmenix.weiquan.AppTestBase;
+import com.welmenix.weiquan.R;
+import com.welmenix.weiquan.entity.response.GoodsEntity;
+import com.welmenix.weiquan.server.CartApi;
+import com.welmenix.weiquan.server.HomeApi;
+import com.welmenix.weiquan.widget.CalendarView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** 购物车与下单测试的公共部分. */
+abstract class CartTestBase extends AppTestBase {
+
+    /**
+     * ButterKnife's @OnClick lets one click through until its posted re-enable runs; a test that ended before
+     * that leaves clicks off for the whole JVM.
+     */
+    @Before
+    public void clicksOn() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the screen with the caller's intent and lets its first requests answer. */
+    static <T extends android.app.Activity> T start(Class<T> cls, android.content.Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        started.add(screen);
+        waitForReplies(5000);
+        return screen.get();
+    }
+
+    /** Screens left alive stay on EventBus and would answer the next tests' events (the cart reloads on them). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : started) {
+            screen.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
+    /** A tap, and what it posted runs (ButterKnife re-enables clicks that way). */
+    static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Puts a line in the user's cart, as addToShopcar.ns does. */
+    static int cart(String userId, String productId, int amount) {
+        synchronized (server) {
+            return HomeApi.addToCart(server, userId, productId, amount).get("oid").getAsInt();
+        }
+    }
+
+    /** The user's cart as showShopCar.ns answers it, every line checked (what the cart hands FirmOrderActivity). */
+    static ArrayList<GoodsEntity> checkedCart(String userId) {
+        ArrayList<GoodsEntity> list = new ArrayList<>();
+        for (JsonObject line : server.findAll("shopcar", "userId", userId)) {
+            GoodsEntity g = server.gson.fromJson(CartApi.cartGoods(server, line), GoodsEntity.class);
+            g.setCheck(true);
+            list.add(g);
+        }
+        return list;
+    }
+
+    /** The row at position of the list, laid out as on a 480 px wide screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(android.app.Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** "yyyy-MM-dd" of today + days. */
+    static String day(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, days);
+        return String.format("%tF", c);
+    }
+
+    /** Taps the date on the date screen (TimeActivity, TimeMoreActivity): its calendars show the months from day(1)'s on. */
+    static void tapDate(android.app.Activity picker, String date) {
+        String first = day(1);
+        int months = (Integer.parseInt(date.substring(0, 4)) - Integer.parseInt(first.substring(0, 4))) * 12
+                + Integer.parseInt(date.substring(5, 7)) - Integer.parseInt(first.substring(5, 7));
+        int[] ids = {R.id.calendarview, R.id.calendarviewtwo, R.id.calendarviewThree};
+        tap((CalendarView) picker.findViewById(ids[months]), date);
+    }
+
+    /** Taps the date (in the month the calendar shows) as a finger would. */
+    static void tap(CalendarView view, String date) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap)); // sizes the grid, as the first frame does
+        String[] ymd = date.split("-");
+        Calendar first = Calendar.getInstance();
+        first.clear();
+        first.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, 1);
+        int cell = Integer.parseInt(ymd[2]) - 1 + first.get(Calendar.DAY_OF_WEEK) - 1;
+        float x = (view.getWidth() / 7) * (cell % 7 + 0.5f);
+        float y = (view.getHeight() / 6) * (cell / 7 + 0.5f);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Presses 确定 on the dialog on top (SureDialog). */
+    static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.sure_tv));
+    }
+
+    static void assertToast(String text) {
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+}
