@@ -253,8 +253,8 @@ public class PayApi {
     }
 
     /**
-     * The payment named by the AES-encrypted _data {out_trade_no, total_fee, subject, it_b_pay}: it_b_pay "01"
-     * the user's unpaid orders, "02" the user's unpaid recharge. Answers out_trade_no, total_fee (the server's
+     * The payment named by the AES-encrypted _data {out_trade_no, total_fee, subject, it_b_pay}: the user's
+     * unpaid recharge ("02") of that out_trade_no, else the user's unpaid orders. Answers out_trade_no, total_fee (the server's
      * amount), subject, it_b_pay and, for orders, surplus.
      */
     static JsonObject payment(StubServer s, StubServer.Req r) {
@@ -267,9 +267,10 @@ public class PayApi {
         JsonObject pay = new JsonObject();
         pay.addProperty("out_trade_no", tradeNo);
         pay.addProperty("it_b_pay", str(req, "it_b_pay"));
-        if ("02".equals(str(req, "it_b_pay"))) {
-            JsonObject recharge = s.find("recharges", "out_trade_no", tradeNo);
-            if (recharge == null || !r.userId().equals(str(recharge, "userId"))) {
+        JsonObject recharge = s.find("recharges", "out_trade_no", tradeNo);
+        // "02" names a recharge; a statement's payment (CountActivity) also sends "02" for its orders
+        if ("02".equals(str(req, "it_b_pay")) && recharge != null) {
+            if (!r.userId().equals(str(recharge, "userId"))) {
                 throw fail("订单不存在");
             }
             if (!"01".equals(str(recharge, "state"))) {
