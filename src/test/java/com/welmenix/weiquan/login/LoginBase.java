@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.welmenix.weiquan.AppTestBase;
 import com.welmenix.weiquan.db.DBManager;
@@ -28,8 +27,6 @@ abstract class LoginBase extends AppTestBase {
         // statics outlive a test: the saved-account database of an earlier test's app, the stored user
         ReflectionHelpers.setStaticField(DBManager.class, "sDBManager", null);
         UserSP.clear(RuntimeEnvironment.getApplication());
-        // ButterKnife's click debounce: a click left un-idled by an earlier test would block every click after it
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     static <T extends Activity> T start(Class<T> cls) {
