@@ -157,14 +157,13 @@ public class TimeUtil {
     }
 
     /**
-     * 星期几："1"（周一）… "7"（周日），time 为 "yyyy-MM-dd HH:mm:ss"；无法解析时为 ""
+     * 星期几："周日"、"周一" … "周六"（与 ModifyOrderActivity 的 mWeeks 相同），time 为 "yyyy-MM-dd HH:mm:ss"；无法解析时为 ""
      */
     public static String getWeek(String time) {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(parse(time, DAY_TIME));
-            int day = calendar.get(Calendar.DAY_OF_WEEK) - 1;
-            return String.valueOf(day == 0 ? 7 : day);
+            return "周" + WEEK_ZH[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         } catch (ParseException e) {
             return "";
         }

@@ -1,7 +1,17 @@
 package com.welmenix.weiquan;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -59,6 +69,44 @@ public class XApplication extends Application {
             SPUtil.put(this, AGREE, true);
             IWXAPI api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
             api.registerApp(WX_APP_ID);
+            startLocation();
+        }
+    }
+
+    /**
+     * 定位：有定位权限时，系统的最近一次和之后的定位写入 lat、lot（确认收货时上传）。
+     */
+    @SuppressLint("MissingPermission")
+    private void startLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        LocationListener listener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                lat = location.getLatitude();
+                lot = location.getLongitude();
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
+        for (String provider : manager.getProviders(true)) {
+            Location last = manager.getLastKnownLocation(provider);
+            if (last != null) {
+                listener.onLocationChanged(last);
+            }
+            manager.requestLocationUpdates(provider, 60 * 1000, 100, listener, Looper.getMainLooper());
         }
     }
 

@@ -28,7 +28,7 @@ import static com.welmenix.weiquan.server.StubServer.str;
  * account types 01/03, else "02" 待发货), payState ("01" 未支付), deliveryDate (the earliest line's), cname, tel,
  * address, remark, amount (the total, "0.00"), lines:[{productId, amount, price, deliveryDate}]}.
  * Goods are delivered from today + goods.deliverTime days on, never on db().holidays, and with deliverTimeState
- * "02" only on the goods' week days ("1" Monday ... "7" Sunday). orderNotices {oid, userId, remarks, noticeDate,
+ * "02" only on the goods' week days ("周一" ... "周日", as the app's TimeUtil.getWeek names them). orderNotices {oid, userId, remarks, noticeDate,
  * noticeTime, statusFlag}; productRules {productId, ruleName, endTime}.
  */
 public class CartApi {
@@ -423,7 +423,6 @@ public class CartApi {
 
     /** "1" Monday ... "7" Sunday */
     private static String weekDay(String day) {
-        int d = calendar(day).get(Calendar.DAY_OF_WEEK) - 1;
-        return String.valueOf(d == 0 ? 7 : d);
+        return "周" + "日一二三四五六".charAt(calendar(day).get(Calendar.DAY_OF_WEEK) - 1);
     }
 }

@@ -75,6 +75,8 @@ public class GoodsApi {
             public Object handle(StubServer.Req r) {
                 JsonObject g = goods(s, r.param("productId"));
                 JsonObject data = g.deepCopy();
+                // the goods' first delivery day (the record holds its lead time in days)
+                data.addProperty("deliverTime", CartApi.firstDay(g));
                 if (!data.has("images")) {
                     JsonArray images = new JsonArray();
                     images.add(str(g, "productImage"));

@@ -1,6 +1,7 @@
 package com.welmenix.weiquan.cart;
 
-import android.app.Dialog;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -19,37 +20,27 @@ import com.welmenix.weiquan.server.HomeApi;
 import com.welmenix.weiquan.widget.CalendarView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 购物车与下单测试的公共部分. */
 abstract class CartTestBase extends AppTestBase {
 
-    /**
-     * ButterKnife's @OnClick lets one click through until its posted re-enable runs; a test that ended before
-     * that leaves clicks off for the whole JVM.
-     */
-    @Before
-    public void clicksOn() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
     /** Starts the screen with the caller's intent and lets its first requests answer. */
-    static <T extends android.app.Activity> T start(Class<T> cls, android.content.Intent intent) {
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
         started.add(screen);
         waitForReplies(5000);
@@ -72,9 +63,9 @@ abstract class CartTestBase extends AppTestBase {
     }
 
     /** Puts a line in the user's cart, as addToShopcar.ns does. */
-    static int cart(String userId, String productId, int amount) {
+    static void cart(String userId, String productId, int amount) {
         synchronized (server) {
-            return HomeApi.addToCart(server, userId, productId, amount).get("oid").getAsInt();
+            HomeApi.addToCart(server, userId, productId, amount);
         }
     }
 
@@ -97,7 +88,7 @@ abstract class CartTestBase extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(android.app.Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
 
@@ -113,12 +104,19 @@ abstract class CartTestBase extends AppTestBase {
     }
 
     /** Taps the date on the date screen (TimeActivity, TimeMoreActivity): its calendars show the months from day(1)'s on. */
-    static void tapDate(android.app.Activity picker, String date) {
+    static void tapDate(Activity picker, String date) {
         String first = day(1);
         int months = (Integer.parseInt(date.substring(0, 4)) - Integer.parseInt(first.substring(0, 4))) * 12
                 + Integer.parseInt(date.substring(5, 7)) - Integer.parseInt(first.substring(5, 7));
         int[] ids = {R.id.calendarview, R.id.calendarviewtwo, R.id.calendarviewThree};
-        tap((CalendarView) picker.findViewById(ids[months]), date);
+        CalendarView view = picker.findViewById(ids[months]);
+        // taps count once the dates the goods may come are known (findHoliday answered)
+        await(() -> {
+            if (!view.mSelectedDates.contains(date)) {
+                tap(view, date);
+            }
+            return view.mSelectedDates.contains(date);
+        });
     }
 
     /** Taps the date (in the month the calendar shows) as a finger would. */
@@ -139,11 +137,31 @@ abstract class CartTestBase extends AppTestBase {
 
     /** Presses 确定 on the dialog on top (SureDialog). */
     static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.sure_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv));
+    }
+
+    /** Idles until the condition holds: replies come back slowly on a busy machine. */
+    static void await(BooleanSupplier condition) {
+        assertTrue(waitFor(condition, 15000));
+    }
+
+    /** The screen of that class the caller starts (earlier ones passed over), once it has been started. */
+    static Intent started(Activity caller, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i; (i = shadowOf(caller).getNextStartedActivity()) != null; ) {
+                if (i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     static void assertToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 

@@ -22,6 +22,7 @@ import com.welmenix.weiquan.ui.activity.PayActivity;
 import com.welmenix.weiquan.ui.activity.TimeActivity;
 import com.welmenix.weiquan.ui.activity.TimeMoreActivity;
 import com.welmenix.weiquan.util.UserSP;
+import com.welmenix.weiquan.widget.CalendarView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,9 +66,8 @@ public class FirmOrderTest extends CartTestBase {
         tapDate(time, day(1));
         shadowOf(time).clickMenuItem(R.id.over_menu);
         shadowOf(firm).receiveResult(pick.intent, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
-        waitForReplies(5000);
+        await(() -> "￥1280.0".equals(text(firm, R.id.allmoney_tv)));
         assertTrue(text(row(list, 0), R.id.time).startsWith(day(1)));
-        assertEquals("￥1280.0", text(firm, R.id.allmoney_tv));
 
         click(firm.findViewById(R.id.linear_address));
         pick = shadowOf(firm).getNextStartedActivityForResult();
@@ -79,9 +79,7 @@ public class FirmOrderTest extends CartTestBase {
         assertEquals("王五  13900000009", text(firm, R.id.address_title));
 
         click(firm.findViewById(R.id.sure_tv));
-        waitForReplies(5000);
-        Intent pay = shadowOf(firm).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(firm, PayActivity.class);
         JsonObject order = newest();
         assertEquals(order.get("orderCode").getAsString(), ((OrderMsgEntity) pay.getSerializableExtra("entity")).getOrderNumber());
         assertEquals("1280.00", order.get("amount").getAsString());
@@ -105,14 +103,11 @@ public class FirmOrderTest extends CartTestBase {
         tapDate(dates, day(2));
         shadowOf(dates).clickMenuItem(R.id.over_menu);
         shadowOf(more).receiveResult(pick.intent, shadowOf(dates).getResultCode(), shadowOf(dates).getResultIntent());
-        waitForReplies(5000);
-        assertEquals("￥1000.00", text(more, R.id.allmoney_tv));
+        await(() -> "￥1000.00".equals(text(more, R.id.allmoney_tv)));
         assertEquals(day(2), text(row((RecyclerView) more.findViewById(R.id.time_list_tv), 1), R.id.item_date));
 
         click(more.findViewById(R.id.sure_tv));
-        waitForReplies(5000);
-        Intent done = shadowOf(more).getNextStartedActivity();
-        assertEquals(DownOrderSuccessActivity.class.getName(), done.getComponent().getClassName());
+        Intent done = started(more, DownOrderSuccessActivity.class);
         JsonObject order = newest();
         assertEquals(order.get("orderCode").getAsString(), done.getStringExtra("oid"));
         assertEquals(2, order.getAsJsonArray("lines").size());
@@ -147,32 +142,34 @@ public class FirmOrderTest extends CartTestBase {
         server.table("holidays").add(day(1));
         row((RecyclerView) firm.findViewById(R.id.recyler), 0).findViewById(R.id.time_ll).performClick();
         Intent pick = shadowOf(firm).getNextStartedActivityForResult().intent;
-        shadowOf(firm).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("time", day(1)));
-        waitForReplies(5000);
+        answer(firm, pick, new Intent().putExtra("time", day(1)));
         assertToast("冷冻鸡腿 " + day(1) + " 不配送，请重新选择配送时间");
-        shadowOf(firm).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("time", day(2)));
-        waitForReplies(5000);
+        answer(firm, pick, new Intent().putExtra("time", day(2)));
+        await(() -> "￥1280.0".equals(text(firm, R.id.allmoney_tv)));
 
         click(firm.findViewById(R.id.linear_address));
         pick = shadowOf(firm).getNextStartedActivityForResult().intent;
-        shadowOf(firm).receiveResult(pick, Activity.RESULT_OK, consignee("", "13900000009"));
+        answer(firm, pick, consignee("", "13900000009"));
         click(sure);
         assertToast("请输入收货人");
-        shadowOf(firm).receiveResult(pick, Activity.RESULT_OK, consignee("王五", "139"));
+        answer(firm, pick, consignee("王五", "139"));
         click(sure);
         assertToast("请输入正确的手机号");
-        shadowOf(firm).receiveResult(pick, Activity.RESULT_OK, consignee("王五", "13900000009"));
+        answer(firm, pick, consignee("王五", "13900000009"));
         SPUtil.put(firm, UserSP.customerState, "02");
         click(sure);
         assertToast("该用户被禁用");
 
         SPUtil.put(firm, UserSP.customerState, "01");
         int orders = server.table("orders").size();
-        server.table("shopcar").remove(0); // emptied on another phone
+        server.table("shopcar").remove(server.findAll("shopcar", "userId", "1001").get(0)); // emptied elsewhere
         click(sure);
-        waitForReplies(5000);
         assertToast("购物车商品不存在，请刷新");
         assertEquals(orders, server.table("orders").size());
+    }
+
+    private static void answer(Activity caller, Intent started, Intent result) {
+        shadowOf(caller).receiveResult(started, Activity.RESULT_OK, result);
     }
 
     private static Intent consignee(String name, String phone) {
@@ -223,9 +220,13 @@ public class FirmOrderTest extends CartTestBase {
         Intent intent = new Intent().putExtra("id", "P1001").putExtra("time", day(1)).putExtra("type", "01")
                 .putExtra("orderCode", "WQR1-1").putExtra("timeRule", true); // a line, as the order change screens send it
         Activity time = start(TimeActivity.class, intent);
+        CalendarView first = time.findViewById(R.id.calendarview);
+        String[] ymd = day(2).split("-");
+        await(() -> !first.isCanAdd(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]))
+                && !text(time, R.id.time_rule).isEmpty());
         assertEquals("下单规则：冻品需提前一天下单", text(time, R.id.time_rule));
         assertEquals("每日18:00截单", text(time, R.id.time_limit));
-        tapDate(time, day(2));
+        tap(first, day(2));
         shadowOf(time).clickMenuItem(R.id.over_menu);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(time).getResultCode());
         assertTrue(time.isFinishing());

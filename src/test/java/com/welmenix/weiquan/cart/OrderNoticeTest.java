@@ -9,6 +9,7 @@ import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.welmenix.weiquan.R;
 import com.welmenix.weiquan.ui.activity.EditPlaceOrderNoticeActivity;
@@ -37,21 +38,24 @@ public class OrderNoticeTest extends CartTestBase {
         return server.findAll("orderNotices", "userId", "1001").get(0);
     }
 
+    private static void loaded(RecyclerView rows) {
+        await(() -> ((BaseQuickAdapter<?>) rows.getAdapter()).getData().size() == 1);
+    }
+
     @Test
     public void listSwitchOffAndDelete() {
         Activity list = start(PlaceAnOrderActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.recyler);
+        loaded(rows);
         View row = row(rows, 0);
         assertEquals("早市补货,工作日", text(row, R.id.label));
         assertEquals("上午", text(row, R.id.time_01));
         assertEquals("09:30", text(row, R.id.time_02));
 
         row.findViewById(R.id.switch1).performClick();
-        waitForReplies(5000);
-        assertEquals("DISABLE", notice().get("statusFlag").getAsString());
+        await(() -> "DISABLE".equals(notice().get("statusFlag").getAsString()));
 
         row(rows, 0).findViewById(R.id.delete).performClick();
-        waitForReplies(5000);
         assertToast("删除成功");
         assertEquals(0, server.findAll("orderNotices", "userId", "1001").size());
     }
@@ -78,7 +82,6 @@ public class OrderNoticeTest extends CartTestBase {
         picker.setHour(8);
         picker.setMinute(15);
         click(edit.findViewById(R.id.save));
-        waitForReplies(5000);
         assertToast("添加成功");
         JsonObject added = server.findAll("orderNotices", "userId", "1001").get(1);
         assertEquals("补货", added.get("remarks").getAsString());
@@ -90,6 +93,7 @@ public class OrderNoticeTest extends CartTestBase {
     @Test
     public void editAndDeleteFromTheList() {
         Activity list = start(PlaceAnOrderActivity.class, new Intent());
+        loaded(list.findViewById(R.id.recyler));
         row((RecyclerView) list.findViewById(R.id.recyler), 0).findViewById(R.id.clickGp).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         Activity edit = start(EditPlaceOrderNoticeActivity.class, open);
@@ -97,18 +101,15 @@ public class OrderNoticeTest extends CartTestBase {
         assertEquals("工作日", text(edit, R.id.repeat));
         ((TimePicker) edit.findViewById(R.id.timePicker)).setHour(10);
         click(edit.findViewById(R.id.save));
-        waitForReplies(5000);
-        assertEquals("10:30", notice().get("noticeTime").getAsString());
+        await(() -> "10:30".equals(notice().get("noticeTime").getAsString()));
         assertEquals("早市补货", notice().get("remarks").getAsString());
 
         edit = start(EditPlaceOrderNoticeActivity.class, open);
         click(edit.findViewById(R.id.delete));
-        waitForReplies(5000);
         assertToast("删除成功");
         assertEquals(0, server.findAll("orderNotices", "userId", "1001").size());
 
         click(start(EditPlaceOrderNoticeActivity.class, open).findViewById(R.id.delete)); // already gone
-        waitForReplies(5000);
         assertToast("提醒不存在");
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welmenix.weiquan.R;
 import com.welmenix.weiquan.XApplication;
 import com.welmenix.weiquan.entity.response.GoodsEntity;
@@ -39,8 +40,9 @@ public class ShopCarTest extends CartTestBase {
         cart("1001", "1004", 20);
         main = start(MainActivity.class, new Intent());
         click(main.findViewById(R.id.shopcar));
-        waitForReplies(5000);
         cart = main.getSupportFragmentManager().findFragmentByTag("car");
+        RecyclerView list = cart.getView().findViewById(R.id.recyler);
+        await(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 2);
     }
 
     private View row(int position) {
@@ -54,14 +56,13 @@ public class ShopCarTest extends CartTestBase {
         assertEquals("土豆", text(row(1), R.id.title_tv));
 
         row(0).findViewById(R.id.add_tv).performClick(); // one more 箱 (10 袋)
+        await(() -> server.findAll("shopcar", "userId", "1001").get(0).get("amount").getAsInt() == 20);
         waitForReplies(5000);
-        assertEquals(20, server.findAll("shopcar", "userId", "1001").get(0).get("amount").getAsInt());
         assertEquals("20", text(row(0), R.id.num_tv));
         assertEquals("￥2560.00", text(row(0), R.id.price_tv));
 
         row(1).findViewById(R.id.delete).performClick();
         confirmDialog();
-        waitForReplies(5000);
         assertToast("删除成功");
         assertEquals(1, server.findAll("shopcar", "userId", "1001").size());
     }
@@ -92,7 +93,6 @@ public class ShopCarTest extends CartTestBase {
         assertEquals("删除(2)", commit.getText().toString());
         click(commit);
         confirmDialog();
-        waitForReplies(5000);
-        assertEquals(0, server.findAll("shopcar", "userId", "1001").size());
+        await(() -> server.findAll("shopcar", "userId", "1001").isEmpty());
     }
 }

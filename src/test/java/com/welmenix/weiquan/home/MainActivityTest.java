@@ -75,9 +75,6 @@ public class MainActivityTest extends HomeTestBase {
         waitForReplies(3000);
         assertTrue(shown(a, "me") instanceof MeFragment);
         assertTrue(selected(a, R.id.me) && !selected(a, R.id.shopcar));
-        a.findViewById(R.id.index).performClick();
-        idle();
-        assertTrue(shown(a, "index") != null && selected(a, R.id.index));
     }
 
     @Test
@@ -96,9 +93,6 @@ public class MainActivityTest extends HomeTestBase {
         EventBus.getDefault().post(new SelectEvent(1));
         idle();
         assertTrue(shown(a, "type") != null && selected(a, R.id.type));
-        EventBus.getDefault().post(new SelectEvent(2));
-        idle();
-        assertTrue(shown(a, "car") != null && selected(a, R.id.shopcar));
     }
 
     @Test

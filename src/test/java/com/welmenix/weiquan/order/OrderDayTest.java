@@ -1,5 +1,9 @@
 package com.welmenix.weiquan.order;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,6 +17,7 @@ import com.welmenix.weiquan.ui.activity.OrderDetailDayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -62,8 +67,13 @@ public class OrderDayTest extends OrderBase {
         tap(d.findViewById(R.id.sure_order_tv));
         assertEquals("定位未开启,请设置定位权限", toast());
 
-        XApplication.getInstance().lat = 30.27;
-        XApplication.getInstance().lot = 120.15;
+        // a location fix, once the location permission is granted (the app locates after the privacy consent)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        shadowOf((LocationManager) d.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        XApplication.getInstance().initSDK(true);
         tap(row(v, R.id.recyler, 1).findViewById(R.id.reduce_tv));
         assertEquals("39", text(row(v, R.id.recyler, 1), R.id.num_tv));
         tap(d.findViewById(R.id.sure_order_tv));

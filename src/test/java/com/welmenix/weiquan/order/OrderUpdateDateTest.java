@@ -96,7 +96,7 @@ public class OrderUpdateDateTest extends OrderBase {
     public void aDateOutsideTheRuleGoesToApproval() {
         login("wq1001", "admin1001", true);
         com.google.gson.JsonArray mondays = new com.google.gson.JsonArray();
-        mondays.add("1");
+        mondays.add("周一");
         server.find("goods", "productId", "1002").add("week", mondays);
         OrderUpdateDateActivity d = openRow(start(OrderUpdateDateListActivity.class), 0);
         pickDay((CalendarNoLimitView) d.findViewById(R.id.calendarviewtwo)); // next month, not a Monday
