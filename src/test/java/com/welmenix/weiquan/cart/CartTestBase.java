@@ -2,10 +2,6 @@ package com.welmenix.weiquan.cart;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,22 +113,6 @@ abstract class CartTestBase extends AppTestBase {
             }
             return view.mSelectedDates.contains(date);
         });
-    }
-
-    /** Taps the date (in the month the calendar shows) as a finger would. */
-    static void tap(CalendarView view, String date) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap)); // sizes the grid, as the first frame does
-        String[] ymd = date.split("-");
-        Calendar first = Calendar.getInstance();
-        first.clear();
-        first.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, 1);
-        int cell = Integer.parseInt(ymd[2]) - 1 + first.get(Calendar.DAY_OF_WEEK) - 1;
-        float x = (view.getWidth() / 7) * (cell % 7 + 0.5f);
-        float y = (view.getHeight() / 6) * (cell / 7 + 0.5f);
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Presses 确定 on the dialog on top (SureDialog). */

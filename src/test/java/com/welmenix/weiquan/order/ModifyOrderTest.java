@@ -10,12 +10,14 @@ import com.welmenix.weiquan.ui.activity.OrderActivity;
 import com.welmenix.weiquan.ui.activity.OrderDetailActivity;
 import com.welmenix.weiquan.ui.activity.TimeActivity;
 import com.welmenix.weiquan.ui.activity.TimeModifyOrderActivity;
+import com.welmenix.weiquan.widget.CalendarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
@@ -63,13 +65,27 @@ public class ModifyOrderTest extends OrderBase {
     @Test
     public void filteringByDateAndMovingTheDate() {
         login("wq1001", "admin1001", true);
+        // the order's two lines of one day, moved 40 days ahead: the picker offers dates from today on
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 40);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        line("DD2026121200003", 1).addProperty("deliveryDate", date);
+        line("DD2026121200003", 2).addProperty("deliveryDate", date);
         ModifyOrderActivity m = start(ModifyOrderActivity.class);
         View v = m.getWindow().getDecorView();
         tap(m.findViewById(R.id.time));
         Intent pick = next(m, TimeModifyOrderActivity.class);
-        shadowOf(m).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("time", "2026-12-22"));
+        TimeModifyOrderActivity picker = start(TimeModifyOrderActivity.class, pick);
+        // its four calendars show this month and the next three
+        Calendar now = Calendar.getInstance();
+        int months = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
+        int[] ids = {R.id.calendarview, R.id.calendarviewtwo, R.id.calendarviewThree, R.id.calendarviewFour};
+        CalendarView calendar = picker.findViewById(ids[months]);
+        tap(calendar, date);
+        shadowOf(picker).clickMenuItem(R.id.over_menu);
+        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitForReplies(5000);
-        assertEquals("2026-12-22", text(v, R.id.time));
+        assertEquals(date, text(v, R.id.time));
         assertEquals(1, list(v, R.id.recyler).getAdapter().getItemCount());
         assertEquals(2, list(row(v, R.id.recyler, 0), R.id.recylerview).getAdapter().getItemCount());
 
