@@ -1,30 +1,12 @@
 package com.welmenix.download;
 
 /**
- * 一次下载的进度：文件总字节数、已下载字节数、保存的文件
+ * 一次下载的进度：文件总字节数、已下载字节数
  */
 public class DownloadInfo {
 
-    private String url;
-    private String filePath;
     private long total;
     private long progress;
-
-    public DownloadInfo(String url, String filePath) {
-        this.url = url;
-        this.filePath = filePath;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    /**
-     * 下载保存的文件的完整路径
-     */
-    public String getFilePath() {
-        return filePath;
-    }
 
     /**
      * 文件总字节数，服务器未给出长度时为-1

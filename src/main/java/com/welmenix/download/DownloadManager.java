@@ -56,7 +56,7 @@ public class DownloadManager {
                         throw new IOException("下载失败：" + response.code());
                     }
                     ResponseBody body = response.body();
-                    DownloadInfo info = new DownloadInfo(url, file.getAbsolutePath());
+                    DownloadInfo info = new DownloadInfo();
                     info.setTotal(body.contentLength());
                     emitter.onNext(info);
                     InputStream in = body.byteStream();
@@ -73,7 +73,7 @@ public class DownloadManager {
                             out.write(buffer, 0, len);
                             progress += len;
                             // 百分比变化时才通知，避免主线程被刷屏
-                            DownloadInfo next = new DownloadInfo(url, file.getAbsolutePath());
+                            DownloadInfo next = new DownloadInfo();
                             next.setTotal(info.getTotal());
                             next.setProgress(progress);
                             if (next.getRatio() != lastRatio) {

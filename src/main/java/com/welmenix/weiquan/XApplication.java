@@ -16,18 +16,20 @@ import androidx.core.content.ContextCompat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welmenix.util.AppUtil;
-import com.welmenix.util.SPUtil;
 
 public class XApplication extends Application {
 
     public static XApplication instance;
 
     /**
-     * 用户是否已同意隐私政策（同意后记在 SPUtil 的 "agree" 键，与 MainActivity.AGREE 相同）
+     * 用户是否已同意隐私政策（同意后记在自己的 "privacy" 文件的 "agree" 键，与 MainActivity.AGREE 相同；
+     * 退出登录等处的 SPUtil.clear 清不到它）
      */
     public static boolean isPrivacyReady;
 
     private static final String AGREE = "agree";
+
+    private static final String PRIVACY = "privacy";
 
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
 
@@ -55,7 +57,7 @@ public class XApplication extends Application {
         super.onCreate();
         instance = this;
         AppUtil.INSTANCE = this;
-        if ((boolean) SPUtil.get(this, AGREE, false)) {
+        if (getSharedPreferences(PRIVACY, MODE_PRIVATE).getBoolean(AGREE, false)) {
             initSDK(true);
         }
     }
@@ -66,7 +68,7 @@ public class XApplication extends Application {
     public void initSDK(boolean agree) {
         isPrivacyReady = agree;
         if (agree) {
-            SPUtil.put(this, AGREE, true);
+            getSharedPreferences(PRIVACY, MODE_PRIVATE).edit().putBoolean(AGREE, true).apply();
             IWXAPI api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
             api.registerApp(WX_APP_ID);
             startLocation();

@@ -28,7 +28,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mDensity;
     private ViewPager mViewPager;
-    private OnTabSelectListener mListener;
     private int mCurrentTab;
     private float mCurrentOffset;
 
@@ -74,24 +73,13 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mViewPager.getCurrentItem() != position) {
-                        mViewPager.setCurrentItem(position);
-                        if (mListener != null) {
-                            mListener.onTabSelect(position);
-                        }
-                    } else if (mListener != null) {
-                        mListener.onTabReselect(position);
-                    }
+                    mViewPager.setCurrentItem(position);
                 }
             });
             mTabsContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.MATCH_PARENT, 1f));
         }
         updateTabStyles();
-    }
-
-    public void setOnTabSelectListener(OnTabSelectListener listener) {
-        this.mListener = listener;
     }
 
     private void updateTabStyles() {

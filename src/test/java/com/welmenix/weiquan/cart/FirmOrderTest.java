@@ -105,6 +105,7 @@ public class FirmOrderTest extends CartTestBase {
         shadowOf(more).receiveResult(pick.intent, shadowOf(dates).getResultCode(), shadowOf(dates).getResultIntent());
         await(() -> "￥1000.00".equals(text(more, R.id.allmoney_tv)));
         assertEquals(day(2), text(row((RecyclerView) more.findViewById(R.id.time_list_tv), 1), R.id.item_date));
+        assertTrue(text(more, R.id.time).matches(day(1) + ".*\n" + day(2) + ".*"));
 
         click(more.findViewById(R.id.sure_tv));
         Intent done = started(more, DownOrderSuccessActivity.class);

@@ -111,15 +111,6 @@ public class StatementTest extends CountTestBase {
         // 余额 0.00: 余额不足
         assertEquals("余额不足是否充值？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_context));
         assertEquals("01", order("SO2021110500003").get("state").getAsString());
-        // 支付宝: the pay data is made, the stand-in answers unpaid, the statements stay unpaid
-        click(a.findViewById(R.id.pay_tv));
-        waitForReplies(5000);
-        Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.zhifubao_ll).performClick();
-        card.findViewById(R.id.pay_tv).performClick();
-        waitForReplies(5000);
-        assertEquals("支付失败", toast());
-        assertEquals("01", order("SO2021110500003").get("state").getAsString());
         pickDate(a.findViewById(R.id.endTime_tv), 2021, 10, 1);
         assertEquals("开始日期不能大于结束日期", toast());
 

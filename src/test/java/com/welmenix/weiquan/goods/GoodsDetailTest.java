@@ -141,10 +141,11 @@ public class GoodsDetailTest extends GoodsTestBase {
                     shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
 
-        // zero or nothing is refused
+        // the minus stops at the unit rule; zero or nothing is refused
         login("wq1001", "admin1001", true);
         tap(R.id.reduce_tv);
-        assertEquals("0", text(R.id.num_tv));
+        assertEquals("10", text(R.id.num_tv));
+        a.<TextView>findViewById(R.id.num_tv).setText("0");
         tap(R.id.addgoshop_tv);
         assertEquals("购买数目不能为0", ShadowToast.getTextOfLatestToast());
         a.<TextView>findViewById(R.id.num_tv).setText("");

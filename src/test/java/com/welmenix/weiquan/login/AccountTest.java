@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.welmenix.weiquan.R;
+import com.welmenix.weiquan.XApplication;
 import com.welmenix.weiquan.ui.activity.ChangeCodeActivity;
 import com.welmenix.weiquan.ui.activity.FindPasswordActivity;
 import com.welmenix.weiquan.ui.activity.LoginOrRegisterActivity;
@@ -160,7 +161,9 @@ public class AccountTest extends LoginBase {
     }
 
     @Test
-    public void logOutAndDeregisterClearTheUser() {
+    public void logOutAndDeregisterClearTheUserButKeepTheConsent() {
+        XApplication app = XApplication.getInstance();
+        app.initSDK(true);
         int[] buttons = {R.id.eixt_ll, R.id.destroy_account};
         for (int button : buttons) {
             login("wq1001", "admin1001", true);
@@ -170,6 +173,9 @@ public class AccountTest extends LoginBase {
             tapDialog(R.id.sure_tv);
             assertEquals("", UserSP.getToken(a));
             assertTrue(a.isFinishing());
+            XApplication.isPrivacyReady = false;
+            app.onCreate(); // the next start
+            assertTrue(XApplication.isPrivacyReady);
         }
     }
 

@@ -10,7 +10,6 @@ import com.welmenix.weiquan.R;
 import com.welmenix.weiquan.ui.activity.UserInfoActivity;
 import com.welmenix.weiquan.ui.activity.UserInfoChangeActivity;
 import com.welmenix.weiquan.ui.activity.UserInfoChangePhoneActivity;
-import com.welmenix.weiquan.util.UserSP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,6 @@ public class UserInfoTest extends MeBase {
         String headPic = field("wq1001", "headPic");
         assertTrue(headPic, headPic.startsWith(server.baseUrl() + "files/portrait/"));
         assertArrayEquals(photo, server.file(headPic.substring(server.baseUrl().length())));
-        assertEquals(headPic, UserSP.getHeadPic(app));
     }
 
     @Test

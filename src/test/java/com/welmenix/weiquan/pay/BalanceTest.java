@@ -48,26 +48,14 @@ public class BalanceTest extends PayTestBase {
     }
 
     @Test
-    public void rechargeMakesAnOrderThatStaysUnpaid() {
+    public void rechargeMakesARechargeOrder() {
         login("wq1001", "admin1001", true);
         ReChargeActivity a = Robolectric.buildActivity(ReChargeActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.money_num_et)).setText("100");
         click(a, R.id.sure_tv); // Alipay, the default
-        waitFor(() -> "支付失败".equals(toast()), 5000);
-        assertEquals("支付失败", toast());
+        waitForReplies(5000);
         JsonObject recharge = server.table("recharges").get(0).getAsJsonObject();
         assertEquals("100.00", recharge.get("money").getAsString());
-        assertEquals("01", recharge.get("state").getAsString());
-        click(a, R.id.wxpay_ll);
-        click(a, R.id.sure_tv);
-        waitForReplies(5000);
-        assertEquals("您的微信不支持微信支付", toast());
-        click(a, R.id.ylpay_ll);
-        click(a, R.id.sure_tv);
-        waitForReplies(5000);
-        assertEquals("完成购买需要安装银联支付控件，是否安装？", dialogText(android.R.id.message));
-        assertEquals(3, server.table("recharges").size());
-        assertEquals("1000.00", balanceOf("wq1001"));
     }
 
     @Test

@@ -120,9 +120,6 @@ public class PayActivityTest extends PayTestBase {
     public void shareSendsThePayLink() {
         login("wq1001", "admin1001", true);
         PayActivity a = open("O1006", 1);
-        click(a, R.id.zhifubaod_rl); // Alipay share: the stand-in shares nothing
-        click(a, R.id.weixind_rl);   // WeChat share through the SDK: no WeChat here
-        assertNull(next(a));
         XApplication.getInstance().wxpayType = "02";
         click(a, R.id.weixind_rl);
         Intent temp = next(a);

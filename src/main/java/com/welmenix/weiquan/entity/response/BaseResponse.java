@@ -13,23 +13,11 @@ public class BaseResponse<T> {
         return returnCode;
     }
 
-    public void setReturnCode(int returnCode) {
-        this.returnCode = returnCode;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
     }
 }

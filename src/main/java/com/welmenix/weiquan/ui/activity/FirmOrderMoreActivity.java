@@ -307,6 +307,7 @@ public class FirmOrderMoreActivity extends BaseToolBarActivity implements Create
                             timelist += "," + listTime.get(i).getTime();
                         }
                     }
+                    time.setText(times);
                     // Asks for a new amount for the new selection. The reply arrives in
                     // orderGetAmountSuccess, which fills the list and the total.
                     OrderGetAmountRequest req = new OrderGetAmountRequest();

@@ -210,7 +210,7 @@ public class GoodsDetailActivity extends BaseActivity implements AddShopCarContr
                 if (entity != null) {
                     int goodsNum = Integer.valueOf(numTv.getText().toString());
                     int productUnitRule = entity.getProductUnitRule();
-                    if (goodsNum < productUnitRule) {//数量小于规定的最小值，不进行与减操作
+                    if (goodsNum <= productUnitRule) {//数量小于规定的最小值，不进行与减操作
 
                     } else {//数量大于规定的最小值，进行减操作
                         goodsNum = goodsNum - productUnitRule;

@@ -228,7 +228,7 @@ public class UserInfoActivity extends BaseToolBarActivity implements ImageContra
 
     @Override
     public void onImageSuccess(PhotoEntity result, String url) {
-        UserSP.setHeadPic(this, result.getUrl());
+
         Glide.with(this).load(file)
                 .apply(new RequestOptions()
                         .placeholder(R.mipmap.headimg)
