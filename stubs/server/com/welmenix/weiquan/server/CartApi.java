@@ -1,3 +1,4 @@
+// Part of the stand-in of the app's backend server (see StubServer).
 package com.welmenix.weiquan.server;
 
 import com.google.gson.JsonArray;
@@ -341,8 +342,13 @@ public class CartApi {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
         String accountType = str(r.user, "accountType");
         JsonObject order = new JsonObject();
-        order.addProperty("orderCode", "WQ" + now.replaceAll("[^0-9]", "").substring(0, 8)
-                + String.format("%04d", s.table("orders").size() + 1));
+        // a number no order, nor the bill of a removed one, has
+        int n = s.table("orders").size();
+        String code;
+        do {
+            code = "WQ" + now.replaceAll("[^0-9]", "").substring(0, 8) + String.format("%04d", ++n);
+        } while (s.find("orders", "orderCode", code) != null || s.find("bills", "orderNumber", code) != null);
+        order.addProperty("orderCode", code);
         order.addProperty("userId", r.userId());
         order.addProperty("createTime", now);
         order.addProperty("state", "01".equals(accountType) || "03".equals(accountType) ? "01" : "02");

@@ -1,3 +1,4 @@
+// Part of the stand-in of the app's backend server (see StubServer).
 package com.welmenix.weiquan.server;
 
 import com.google.gson.JsonArray;
@@ -59,9 +60,13 @@ public class ComplainApi {
                         throw StubServer.fail("该问题已处理，不能修改");
                     }
                 }
+                // an edit keeps the stored value of a field it doesn't send (the form carries no order codes); the
+                // form always sends num and imgUrl, and sends vdUrl unless its video was removed
                 for (String f : new String[]{"dictid", "dictname", "complainKind", "productCode", "productName",
                         "orderCodes", "customerOrderCode", "returnFlg", "batchCode"}) {
-                    c.addProperty(f, r.param(f));
+                    if (r.param(f) != null) {
+                        c.addProperty(f, r.param(f));
+                    }
                 }
                 c.addProperty("complainDesc", r.param("complainDetail"));
                 c.addProperty("num", isEmpty(r.param("num")) ? 0 : Integer.parseInt(r.param("num")));

@@ -1,3 +1,4 @@
+// Part of the stand-in of the app's backend server (see StubServer).
 package com.welmenix.weiquan.server;
 
 import com.google.gson.JsonArray;
@@ -39,12 +40,10 @@ public class GoodsApi {
         s.route("api/product/findSellGoods.ns", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Req r) {
-                boolean all = "02".equals(str(r.user, "franchiser"));
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonElement e : s.table("goods")) {
                     JsonObject g = e.getAsJsonObject();
-                    JsonObject c = s.find("productClasses", "classCode", str(g, "classCode"));
-                    if (g.get("sell").getAsBoolean() && c != null && (all || c.get("state").getAsInt() == 0)) {
+                    if (g.get("sell").getAsBoolean() && seen(s, r, g)) {
                         list.add(g);
                     }
                 }
@@ -52,7 +51,7 @@ public class GoodsApi {
             }
         });
 
-        // 搜索: goods whose name holds the keyword, or whose code is the keyword, paged
+        // 搜索: goods of the classes the user sees whose name holds the keyword, or whose code is the keyword, paged
         s.open("api/product/searchProduct.ns", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Req r) {
@@ -60,7 +59,7 @@ public class GoodsApi {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonElement e : s.table("goods")) {
                     JsonObject g = e.getAsJsonObject();
-                    if (!StubServer.isEmpty(keyword)
+                    if (!StubServer.isEmpty(keyword) && seen(s, r, g)
                             && (str(g, "productName").contains(keyword) || keyword.equals(str(g, "productCode")))) {
                         list.add(g);
                     }
@@ -101,6 +100,12 @@ public class GoodsApi {
                 return HomeApi.addToCart(s, r.userId(), str(g, "productId"), amount);
             }
         });
+    }
+
+    /** True when the goods' class is one the user sees (franchiser "02": all; others and no login: state 0). */
+    static boolean seen(StubServer s, StubServer.Req r, JsonObject g) {
+        JsonObject c = s.find("productClasses", "classCode", str(g, "classCode"));
+        return c != null && (r.user != null && "02".equals(str(r.user, "franchiser")) || c.get("state").getAsInt() == 0);
     }
 
     /** The goods of the productId or productCode; fails when there is none. */

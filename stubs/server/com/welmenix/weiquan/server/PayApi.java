@@ -1,3 +1,4 @@
+// Part of the stand-in of the app's backend server (see StubServer).
 package com.welmenix.weiquan.server;
 
 import com.google.gson.JsonArray;
@@ -27,8 +28,9 @@ import static com.welmenix.weiquan.server.StubServer.str;
  *     out_trade_no names the payment of one order (orderCode when the record has none) or of several orders that
  *     share it. The amount is price x quantity (the received signAmount when there is one).</li>
  * <li>recharges {orderNumber, out_trade_no, userId, money, state "01" unpaid, createTime}: made by recharge.ns.</li>
- * <li>bills {oid, userId, kind "1" 充值 | "2" 消费, orderNumber, state, payAmount, billDate, accountBalance}:
- *     the balance records; a consumption's state is its order's current state.</li>
+ * <li>bills {oid, userId, kind "1" 充值 (state "03") or 返还 (state "04", OrderApi's refunds) | "2" 消费, orderNumber,
+ *     state, payAmount, billDate, accountBalance}: the balance records; a consumption's state is its order's current
+ *     state.</li>
  * <li>wechatPay {flg "01" app pay | "02" mini program, surplusPage "01" countdown page first}: how unifiedorder
  *     answers.</li>
  * </ul>
@@ -302,7 +304,7 @@ public class PayApi {
         for (int i = (pageNo - 1) * limit; i < mine.size() && i < pageNo * limit; i++) {
             JsonObject b = mine.get(i).deepCopy();
             JsonObject order = s.find("orders", "orderCode", str(b, "orderNumber"));
-            if (order != null) {
+            if (order != null && "2".equals(kind)) {
                 b.addProperty("state", str(order, "state"));
             }
             page.add(b);

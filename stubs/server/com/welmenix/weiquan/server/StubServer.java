@@ -44,7 +44,7 @@ import java.util.zip.ZipOutputStream;
  *     Unknown paths answer HTTP 404 with {"returnCode":404,...}.</li>
  * <li>Routes are exact paths. {@link #route} needs a login: an empty `token` header answers 500
  *     "请在请求头中传入token参数" (the message MeFragment ignores), a token that login did not issue answers 401.
- *     {@link #open} needs none.</li>
+ *     {@link #open} needs none (a token that login issued still names the user).</li>
  * <li>State: {@link #db()} is the seed tree (users, productClasses, goods, banners, sysNotices, messages, posts,
  *     versionRecords, versions, newArrival, holidays, inviteCodes) plus what the areas add at run time through
  *     {@link #table(String)} (shopcar, orders, registrations ...). Sessions (token -> user, role) and SMS codes are
@@ -440,7 +440,7 @@ public class StubServer {
             JsonObject body = new JsonObject();
             synchronized (this) {
                 try {
-                    if (route.login) {
+                    if (route.login || sessions.containsKey(req.token)) {
                         authorize(req);
                     }
                     Object result = route.handler.handle(req);
@@ -639,7 +639,9 @@ public class StubServer {
     /** A 64x64 PNG of one colour picked from the name. */
     static byte[] placeholderPng(String name) {
         int w = 64, h = 64;
-        int rgb = name.hashCode() | 0x404040;
+        // each channel 0x40..0xBF, and one of them (picked from the name too) 0: never pale, never grey
+        int hash = name.hashCode();
+        int rgb = (hash & 0x7F7F7F) + 0x404040 & ~(0xFF << 8 * Math.floorMod(hash >> 24, 3));
         byte[] raw = new byte[h * (1 + w * 3)];
         for (int y = 0, i = 0; y < h; y++) {
             raw[i++] = 0; // filter: none
