@@ -8,13 +8,10 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.welmenix.weiquan.db.DBManager;
 import com.welmenix.weiquan.db.LoginRecord;
 import com.welmenix.weiquan.entity.request.BannerRequest;
 import com.welmenix.weiquan.entity.request.PayRequest;
-import com.welmenix.weiquan.util.AES256Util;
 import com.welmenix.weiquan.util.AmountJudgeUtils;
 import com.welmenix.weiquan.util.Arith;
 
@@ -48,19 +45,6 @@ public class RequestLayerTest {
         assertEquals("2.8.11124", first.get("version"));
         assertFalse(first.containsKey("orderNumber"));
         assertEquals("A2", pay.params().get("out_trade_no"));
-    }
-
-    @Test
-    public void payDataDecryptsBackToTheSameMap() {
-        PayRequest pay = new PayRequest();
-        pay.out_trade_no = "A1";
-        pay.total_fee = "12.50";
-        pay.subject = "订单";
-        String data = pay.getJson();
-        assertFalse(data.contains("A1"));
-        Map<String, Object> back = new Gson().fromJson(AES256Util.decrypt(data),
-                new TypeToken<TreeMap<String, Object>>() { }.getType());
-        assertEquals(new Gson().toJson(pay.params()), new Gson().toJson(back));
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welmenix.weiquan.util.AES256Util;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -264,7 +263,7 @@ public class PayApi {
         if (isEmpty(raw)) {
             throw fail("支付参数有误");
         }
-        JsonObject req = JsonParser.parseString(AES256Util.decrypt(raw)).getAsJsonObject();
+        JsonObject req = JsonParser.parseString(StubServer.decrypt(raw)).getAsJsonObject();
         String tradeNo = str(req, "out_trade_no");
         JsonObject pay = new JsonObject();
         pay.addProperty("out_trade_no", tradeNo);

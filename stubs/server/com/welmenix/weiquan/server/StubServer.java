@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,6 +34,10 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * 后台服务的替身 (stand-in for the app's backend server, which can't be had).
@@ -327,6 +332,18 @@ public class StubServer {
 
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
+    }
+
+    /** Passwords and pay _data: Base64 of AES-256/CBC/PKCS5Padding with the key and IV the backend shares with the app. */
+    public static String decrypt(String base64) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("b2b-ordering-app-aes-256-key-32B".getBytes(UTF8), "AES"),
+                    new IvParameterSpec("b2b-ordering-iv!".getBytes(UTF8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), UTF8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The user record of the account (db().users[].account), or null. */

@@ -3,7 +3,6 @@ package com.welmenix.weiquan.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.welmenix.weiquan.util.AES256Util;
 
 import java.util.Map;
 
@@ -243,13 +242,13 @@ public class UserApi {
         }
     }
 
-    /** Passwords arrive encrypted with the app's AES256Util. */
+    /** Passwords arrive encrypted with the app's AES256Util: {@link StubServer#decrypt}. */
     static String decrypt(String value) {
         if (value == null) {
             return null;
         }
         try {
-            return AES256Util.decrypt(value);
+            return StubServer.decrypt(value);
         } catch (Exception e) {
             throw fail("密码解密失败");
         }

@@ -16,23 +16,11 @@ public class AES256Util {
     private static final byte[] KEY = "b2b-ordering-app-aes-256-key-32B".getBytes(StandardCharsets.UTF_8);
     private static final byte[] IV = "b2b-ordering-iv!".getBytes(StandardCharsets.UTF_8);
 
-    private static Cipher cipher(int mode) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(mode, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
-        return cipher;
-    }
-
     public static String encrypt(String text) {
         try {
-            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public static String decrypt(String base64) {
-        try {
-            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
