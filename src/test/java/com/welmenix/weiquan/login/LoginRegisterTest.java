@@ -26,8 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -131,7 +130,7 @@ public class LoginRegisterTest extends LoginBase {
     }
 
     @Test
-    public void registerInTwoSteps() throws Exception {
+    public void registerInTwoSteps() {
         LoginOrRegisterActivity a = sendRegisterCode("13900000009");
         type(a, R.id.phoneCode_et, sms("13900000009", "1"));
         type(a, R.id.code_et, "WQ2021");
@@ -145,11 +144,12 @@ public class LoginRegisterTest extends LoginBase {
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("广东省广州市天河区", text(c, R.id.store_address_tv));
 
-        File photo = File.createTempFile("idcard", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        // a phone's picker answers a content: address
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(c.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         tap(c, R.id.code_picture_iv_on);
         Intent pick = shadowOf(c).getNextStartedActivityForResult().intent;
-        shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         waitForReplies(5000);
         assertEquals("图片上传成功", toast());
 
