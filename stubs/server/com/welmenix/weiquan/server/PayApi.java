@@ -1,10 +1,10 @@
+// Part of the stand-in of the app's backend server (see StubServer).
 package com.welmenix.weiquan.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welmenix.weiquan.util.AES256Util;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -27,8 +27,9 @@ import static com.welmenix.weiquan.server.StubServer.str;
  *     out_trade_no names the payment of one order (orderCode when the record has none) or of several orders that
  *     share it. The amount is price x quantity (the received signAmount when there is one).</li>
  * <li>recharges {orderNumber, out_trade_no, userId, money, state "01" unpaid, createTime}: made by recharge.ns.</li>
- * <li>bills {oid, userId, kind "1" 充值 | "2" 消费, orderNumber, state, payAmount, billDate, accountBalance}:
- *     the balance records; a consumption's state is its order's current state.</li>
+ * <li>bills {oid, userId, kind "1" 充值 (state "03") or 返还 (state "04", OrderApi's refunds) | "2" 消费, orderNumber,
+ *     state, payAmount, billDate, accountBalance}: the balance records; a consumption's state is its order's current
+ *     state.</li>
  * <li>wechatPay {flg "01" app pay | "02" mini program, surplusPage "01" countdown page first}: how unifiedorder
  *     answers.</li>
  * </ul>
@@ -262,7 +263,7 @@ public class PayApi {
         if (isEmpty(raw)) {
             throw fail("支付参数有误");
         }
-        JsonObject req = JsonParser.parseString(AES256Util.decrypt(raw)).getAsJsonObject();
+        JsonObject req = JsonParser.parseString(StubServer.decrypt(raw)).getAsJsonObject();
         String tradeNo = str(req, "out_trade_no");
         JsonObject pay = new JsonObject();
         pay.addProperty("out_trade_no", tradeNo);
@@ -302,7 +303,7 @@ public class PayApi {
         for (int i = (pageNo - 1) * limit; i < mine.size() && i < pageNo * limit; i++) {
             JsonObject b = mine.get(i).deepCopy();
             JsonObject order = s.find("orders", "orderCode", str(b, "orderNumber"));
-            if (order != null) {
+            if (order != null && "2".equals(kind)) {
                 b.addProperty("state", str(order, "state"));
             }
             page.add(b);

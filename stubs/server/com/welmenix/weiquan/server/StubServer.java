@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +35,10 @@ import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * 后台服务的替身 (stand-in for the app's backend server, which can't be had).
  * <p>
@@ -44,7 +49,7 @@ import java.util.zip.ZipOutputStream;
  *     Unknown paths answer HTTP 404 with {"returnCode":404,...}.</li>
  * <li>Routes are exact paths. {@link #route} needs a login: an empty `token` header answers 500
  *     "请在请求头中传入token参数" (the message MeFragment ignores), a token that login did not issue answers 401.
- *     {@link #open} needs none.</li>
+ *     {@link #open} needs none (a token that login issued still names the user).</li>
  * <li>State: {@link #db()} is the seed tree (users, productClasses, goods, banners, sysNotices, messages, posts,
  *     versionRecords, versions, newArrival, holidays, inviteCodes) plus what the areas add at run time through
  *     {@link #table(String)} (shopcar, orders, registrations ...). Sessions (token -> user, role) and SMS codes are
@@ -329,6 +334,18 @@ public class StubServer {
         return s == null || s.length() == 0;
     }
 
+    /** Passwords and pay _data: Base64 of AES-256/CBC/PKCS5Padding with the key and IV the backend shares with the app. */
+    public static String decrypt(String base64) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("b2b-ordering-app-aes-256-key-32B".getBytes(UTF8), "AES"),
+                    new IvParameterSpec("b2b-ordering-iv!".getBytes(UTF8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), UTF8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The user record of the account (db().users[].account), or null. */
     public synchronized JsonObject user(String account) {
         return find("users", "account", account);
@@ -440,7 +457,7 @@ public class StubServer {
             JsonObject body = new JsonObject();
             synchronized (this) {
                 try {
-                    if (route.login) {
+                    if (route.login || sessions.containsKey(req.token)) {
                         authorize(req);
                     }
                     Object result = route.handler.handle(req);
@@ -639,7 +656,9 @@ public class StubServer {
     /** A 64x64 PNG of one colour picked from the name. */
     static byte[] placeholderPng(String name) {
         int w = 64, h = 64;
-        int rgb = name.hashCode() | 0x404040;
+        // each channel 0x40..0xBF, and one of them (picked from the name too) 0: never pale, never grey
+        int hash = name.hashCode();
+        int rgb = (hash & 0x7F7F7F) + 0x404040 & ~(0xFF << 8 * Math.floorMod(hash >> 24, 3));
         byte[] raw = new byte[h * (1 + w * 3)];
         for (int y = 0, i = 0; y < h; y++) {
             raw[i++] = 0; // filter: none
