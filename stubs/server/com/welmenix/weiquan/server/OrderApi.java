@@ -252,16 +252,8 @@ public class OrderApi {
                 double balance = Double.parseDouble(StubServer.str(req.user, "accoutBalance"));
                 req.user.addProperty("accoutBalance", money(balance + refund));
                 // the refund's balance record: kind "1" with state "04" shows as 返还 (RecordListAdapter)
-                JsonObject bill = new JsonObject();
-                bill.addProperty("oid", s.nextId("bills", "oid"));
-                bill.addProperty("userId", req.userId());
-                bill.addProperty("kind", "1");
-                bill.addProperty("orderNumber", StubServer.str(changes.get(0)[0], "orderCode"));
-                bill.addProperty("state", "04");
-                bill.addProperty("payAmount", money(refund));
-                bill.addProperty("billDate", now("yyyy-MM-dd HH:mm:ss"));
-                bill.addProperty("accountBalance", money(balance + refund));
-                s.table("bills").add(bill);
+                PayApi.bill(s, req.userId(), "1", StubServer.str(changes.get(0)[0], "orderCode"), money(refund),
+                        money(balance + refund)).addProperty("state", "04");
             }
             data.addProperty("splitFlg", "01");
             data.addProperty("message", refund > 0 ? "修改成功，已退还￥" + money(refund) + "至您的账户余额" : "修改成功");

@@ -241,15 +241,7 @@ public class PayApi {
             o.addProperty("payState", "02");
             o.addProperty("payDate", now);
         }
-        JsonObject bill = new JsonObject();
-        bill.addProperty("oid", s.nextId("bills", "oid"));
-        bill.addProperty("userId", str(payer, "userId"));
-        bill.addProperty("kind", "2");
-        bill.addProperty("orderNumber", str(orders.get(0), "orderCode"));
-        bill.addProperty("payAmount", money(total));
-        bill.addProperty("billDate", now);
-        bill.addProperty("accountBalance", money(balance));
-        s.table("bills").add(bill);
+        bill(s, str(payer, "userId"), "2", str(orders.get(0), "orderCode"), money(total), money(balance));
         return new StubServer.Reply(money(balance), "支付成功");
     }
 
@@ -338,6 +330,20 @@ public class PayApi {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    /** Adds a balance record (bills) dated now and answers it. */
+    static JsonObject bill(StubServer s, String userId, String kind, String orderNumber, String amount, String balance) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("oid", s.nextId("bills", "oid"));
+        bill.addProperty("userId", userId);
+        bill.addProperty("kind", kind);
+        bill.addProperty("orderNumber", orderNumber);
+        bill.addProperty("payAmount", amount);
+        bill.addProperty("billDate", now());
+        bill.addProperty("accountBalance", balance);
+        s.table("bills").add(bill);
+        return bill;
     }
 
     static String money(BigDecimal v) {
