@@ -39,7 +39,7 @@ public class WeiXinPayTimerEntity implements Serializable{
     /**
      * A static nested class, so it can be created without an outer instance.
      */
-    public static class PayInfoEntity {
+    public static class PayInfoEntity implements Serializable {
 
         /**
          * The fee is kept as text. Parse it before any arithmetic and expect null when unset.
