@@ -28,8 +28,9 @@ public class MoneyPresenter extends BasePresenter implements MoneyContract.Prese
                    @Override
                    public void onSuccess(BaseResponse baseResponse) {
                         // The response is untyped, so data is turned into a string with
-                        // toString(). A null data field never reaches the view here.
-                        mView.onMoneySuccess(baseResponse.getData().toString());
+                        // toString(). A null data field is passed on as an empty string.
+                        Object data = baseResponse.getData();
+                        mView.onMoneySuccess(data == null ? "" : data.toString());
                    }
                });
     }
