@@ -109,9 +109,7 @@ public class BaseActivity extends AppCompatActivity {
 		if (mProgressDialog == null) {
 			mProgressDialog = DialogUtil.createProgressDialog(mContext, msg, cancelable);
 		}
-		if (mProgressDialog.isShowing()) {
-			this.hideDialog();
-		} else {
+		if (!mProgressDialog.isShowing()) {
 			mProgressDialog.show();
 		}
 	}
