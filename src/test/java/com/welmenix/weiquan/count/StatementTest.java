@@ -79,6 +79,10 @@ public class StatementTest extends CountTestBase {
         row(rv, 0).findViewById(R.id.isSelect_iv).performClick();
         assertEquals("支付(1)", text(a.getWindow().getDecorView(), R.id.pay_tv));
         assertEquals("￥150.0", text(a.getWindow().getDecorView(), R.id.all_money_tv));
+        // every line checked one by one: select-all now unchecks them
+        row(rv, 1).findViewById(R.id.isSelect_iv).performClick();
+        click(a.findViewById(R.id.allCheck_iv));
+        assertEquals("支付(0)", text(a.getWindow().getDecorView(), R.id.pay_tv));
         click(a.findViewById(R.id.allCheck_iv));
         assertEquals("￥600.0", text(a.getWindow().getDecorView(), R.id.all_money_tv));
 

@@ -521,6 +521,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
             allNumTv.setText(entity.getStatistics().getMoney() + "");
             payTv.setText("支付(0)");
             allMoneyTv.setText("￥0.0");
+            isAllCheck = false;
             Glide.with(this).load("").apply(new RequestOptions().error(R.mipmap.uncheck)).into(allCheckIv);
         } else {
             orderNumTv.setText("0");
@@ -549,9 +550,11 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
         allMoneyTv.setText("￥" + allMoney);
         if (isSure) {
             //非全选状态
+            isAllCheck = false;
             Glide.with(this).load("").apply(new RequestOptions().error(R.mipmap.uncheck)).into(allCheckIv);
         } else {
             //全选状态
+            isAllCheck = true;
             Glide.with(this).load("").apply(new RequestOptions().error(R.mipmap.oncheck)).into(allCheckIv);
         }
     }
