@@ -269,8 +269,12 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
             // Everything from "?Expires" onward is cut off before reading metadata. Glide below
             // still loads the full URL.
             int end = complainEntity.getVdUrl().indexOf("?Expires");
+            if (end < 0) {
+                end = complainEntity.getVdUrl().length();
+            }
             mMMR.setDataSource(complainEntity.getVdUrl().substring(0, end), new HashMap<>());
             String t = mMMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            try { mMMR.release(); } catch (IOException ignored) { }
             // Integer.parseInt throws NumberFormatException for null or non-numeric metadata. In
             // that case the label keeps its previous text.
             try {
@@ -331,10 +335,10 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
 
     public void uploadVideo(List<String> temps) {
         if (temps != null && temps.size() > 0) {
+            MediaPlayer player = new MediaPlayer();
             try {
                 // The duration is checked again here with MediaPlayer, and saved for the label
                 // shown after upload.
-                MediaPlayer player = new MediaPlayer();
                 player.setDataSource(temps.get(0));
                 player.prepare();
                 duration = player.getDuration();
@@ -348,6 +352,8 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                player.release();
             }
         }
     }
@@ -382,8 +388,10 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
         request.orderCodes = mOrderIds;//订单号（多个用逗号拼接）
         request.customerOrderCode = customerOrderCode;//发货单号
         request.complainCode = complainCode;//投诉单号
-        request.productName = productGoodsEntities.get(goodsPos).getProductName();//产品名称
-        request.productCode = productGoodsEntities.get(goodsPos).getProductCode();//产品ID
+        if (goodsPos < productGoodsEntities.size()) {
+            request.productName = productGoodsEntities.get(goodsPos).getProductName();//产品名称
+            request.productCode = productGoodsEntities.get(goodsPos).getProductCode();//产品ID
+        }
         request.num = mNumTv.getText().toString();//数量 （包装单位）
         request.vdUrl = selectPathUrl;//视频url
         // returnFlg and batchCode are sent only for this type, matching the section that the
@@ -449,7 +457,7 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
                     public void work() {
                         //选取照片时需要
                         Intent intent = new Intent(Intent.ACTION_PICK,
-                                isPic ? MediaStore.Images.Media.INTERNAL_CONTENT_URI : MediaStore.Video.Media.INTERNAL_CONTENT_URI);
+                                isPic ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent, isPic ? REQUEST_CODE_CHOOSE_IMAGE : REQUEST_CODE_CHOOSE_VIDEO);
                     }
 
@@ -490,7 +498,11 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
                 // only the string is needed.
                 String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try { retriever.release(); } catch (java.io.IOException ignored) { }
-                int duration = Integer.parseInt(time);
+                int duration = 0;
+                try {
+                    duration = Integer.parseInt(time);
+                } catch (NumberFormatException e) {
+                }
                 // Videos over 15 s are rejected here, before uploadVideo checks them again.
                 if (duration > 15 * 1000) {
                     ToastUtils.setToast(this, "请上传小于15s的视频");
