@@ -394,6 +394,7 @@ public class FirmOrderMoreActivity extends BaseToolBarActivity implements Create
             listBeans = entity.getList();
             timeListAdapter.setNewData(listBeans);
             allmoneyTv.setText("￥" + entity.getSum());
+            allMoneys = entity.getSum() + "";
         } else {
             timeListTv.setVisibility(View.GONE);
         }
