@@ -153,6 +153,11 @@ public class GoodsDetailTest extends GoodsTestBase {
         assertEquals("购买数目不能为0", ShadowToast.getTextOfLatestToast());
         assertEquals("0", text(R.id.num_tv));
         assertEquals(0, server.table("shopcar").size());
+        // an emptied field counts as 0 for the plus and the minus
+        a.<TextView>findViewById(R.id.num_tv).setText("");
+        tap(R.id.reduce_tv);
+        tap(R.id.add_tv);
+        assertEquals("10", text(R.id.num_tv));
 
         // not for sale: the dialog, with the tip's message when it gave one
         open(new Intent().putExtra("id", "1003"));

@@ -201,14 +201,14 @@ public class GoodsDetailActivity extends BaseActivity implements AddShopCarContr
         switch (view.getId()) {
             case R.id.add_tv:
                 if (entity != null) {
-                    int addGoodsNum = Integer.valueOf(numTv.getText().toString()) + entity.getProductUnitRule();
+                    int addGoodsNum = (StringUtil.isEmpty(numTv.getText().toString()) ? 0 : Integer.valueOf(numTv.getText().toString())) + entity.getProductUnitRule();
                     numTv.setText(addGoodsNum + "");
                     entity.setAmount(addGoodsNum);
                 }
                 break;
             case R.id.reduce_tv:
                 if (entity != null) {
-                    int goodsNum = Integer.valueOf(numTv.getText().toString());
+                    int goodsNum = StringUtil.isEmpty(numTv.getText().toString()) ? 0 : Integer.valueOf(numTv.getText().toString());
                     int productUnitRule = entity.getProductUnitRule();
                     if (goodsNum <= productUnitRule) {//数量小于规定的最小值，不进行与减操作
 
