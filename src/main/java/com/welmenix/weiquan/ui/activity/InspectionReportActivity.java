@@ -237,6 +237,10 @@ public class InspectionReportActivity extends BaseToolBarActivity implements Ins
                 break;
             case R.id.seach_report_btn: {
                 String repeatStr = repeatSearch.getText().toString();
+                if (goodsPos >= productGoodsEntities.size()) {
+                    Toast.makeText(this, "获取产品失败，请退出重新进入！", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 ProductGoodsEntity productGoodsEntity = productGoodsEntities.get(goodsPos);
                 // An external report ("02") for a product of type "01" needs a factory. This
                 // matches the cases where initGoodsPop and initInspectionTypesPop show llFactory.
@@ -438,8 +442,6 @@ public class InspectionReportActivity extends BaseToolBarActivity implements Ins
         }
     }
 
-    private File currentFile;
-
     /**
      * Called from the download thread, not the UI thread. pos is the 1-based page number.
      */
@@ -452,13 +454,14 @@ public class InspectionReportActivity extends BaseToolBarActivity implements Ins
         }
         // 首先保存图片
         String fileName = productCode + pos + ".jpg";
-        currentFile = new File(upperPhoto, fileName);
+        final File currentFile = new File(upperPhoto, fileName);
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(currentFile);
             // Quality 100 is the highest JPEG setting. The format ignores no pixels here other
             // than by lossy coding.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -472,6 +475,11 @@ public class InspectionReportActivity extends BaseToolBarActivity implements Ins
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+
+        if (!saved) {
+            runOnUiThread(() -> showToast("保存失败！"));
+            return;
         }
 
         // The broadcast and toast are posted to the UI thread because this method runs on a worker
@@ -520,6 +528,7 @@ public class InspectionReportActivity extends BaseToolBarActivity implements Ins
                 e.printStackTrace();
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> showToast("保存失败！"));
             }
         }).start();
     }
