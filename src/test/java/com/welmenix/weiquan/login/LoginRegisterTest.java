@@ -64,8 +64,9 @@ public class LoginRegisterTest extends LoginBase {
         assertEquals("MainActivity", next(a));
         assertTrue(a.isFinishing());
 
-        // from a screen's login gate (no extras): back to that screen
+        // from a screen's login gate (no extras): back to that screen, saved accounts shown or not
         LoginOrRegisterActivity b = loginScreen(null);
+        tap(b, R.id.account_login);
         logIn(b, "wq1001", "staff1001", false);
         assertFalse(UserSP.isDianZhang(b));
         assertTrue(server.validToken(UserSP.getToken(b)));

@@ -448,6 +448,7 @@ public class LoginOrRegisterActivity extends BaseActivity implements SendCodeCon
                 startActivity(new Intent(mContext, MainActivity.class));
                 finish();
             } else {
+                mRecylerview.setVisibility(View.GONE);
                 onBackPressed();
                 EventBus.getDefault().post(new LoginEvent());
             }
