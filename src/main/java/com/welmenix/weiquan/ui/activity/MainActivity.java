@@ -174,7 +174,18 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
 
     private void init() {
         setEnabled(false, true, true, true);
+        if (lastFragment == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (String t : new String[]{TAG_FRAGMENT_TYPE, TAG_FRAGMENT_SHOPCAR, TAG_FRAGMENT_ME}) {
+                Fragment f = getSupportFragmentManager().findFragmentByTag(t);
+                if (f != null) {
+                    transaction.hide(f);
+                }
+            }
+            transaction.commitAllowingStateLoss();
+        }
         changeFragment(TAG_FRAGMENT_INDEX);
+        lastChecked = R.id.index;
     }
 
     /**
@@ -268,7 +279,7 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
                 setEnabled(false, true, true, true);
                 if (lastChecked != R.id.index) {
                     changeFragment(TAG_FRAGMENT_INDEX);
-                    lastChecked = android.R.attr.id;
+                    lastChecked = R.id.index;
                 }
 
                 break;
@@ -276,7 +287,7 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
                 setEnabled(true, false, true, true);
                 if (lastChecked != R.id.type) {
                     changeFragment(TAG_FRAGMENT_TYPE);
-                    lastChecked = android.R.attr.id;
+                    lastChecked = R.id.type;
                 }
                 break;
             case R.id.shopcar:
@@ -286,7 +297,7 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
                     setEnabled(true, true, false, true);
                     if (lastChecked != R.id.shopcar) {
                         changeFragment(TAG_FRAGMENT_SHOPCAR);
-                        lastChecked = android.R.attr.id;
+                        lastChecked = R.id.shopcar;
                     }
                 }
 
@@ -296,7 +307,7 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
                     setEnabled(true, true, true, false);
                     if (lastChecked != R.id.me) {
                         changeFragment(TAG_FRAGMENT_ME);
-                        lastChecked = android.R.attr.id;
+                        lastChecked = R.id.me;
                     }
                 }
 
@@ -328,13 +339,13 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
             setEnabled(true, false, true, true);
             if (lastChecked != R.id.type) {
                 changeFragment(TAG_FRAGMENT_TYPE);
-                lastChecked = android.R.attr.id;
+                lastChecked = R.id.type;
             }
         } else {
             setEnabled(true, true, false, true);
             if (lastChecked != R.id.shopcar) {
                 changeFragment(TAG_FRAGMENT_SHOPCAR);
-                lastChecked = android.R.attr.id;
+                lastChecked = R.id.shopcar;
             }
         }
     }
@@ -347,20 +358,20 @@ public class MainActivity extends BaseActivity implements MoneyContract.View, Do
             setEnabled(false, true, true, true);
             if (lastChecked != R.id.index) {
                 changeFragment(TAG_FRAGMENT_INDEX);
-                lastChecked = android.R.attr.id;
+                lastChecked = R.id.index;
             }
         } else if ("-22".equals(event.type)) {
             setEnabled(true, true, false, true);
             if (lastChecked != R.id.shopcar) {
                 changeFragment(TAG_FRAGMENT_SHOPCAR);
-                lastChecked = android.R.attr.id;
+                lastChecked = R.id.shopcar;
             }
         } else {
             selecttype = event.type;
             setEnabled(true, false, true, true);
             if (lastChecked != R.id.type) {
                 changeFragment(TAG_FRAGMENT_TYPE);
-                lastChecked = android.R.attr.id;
+                lastChecked = R.id.type;
             }
         }
     }
