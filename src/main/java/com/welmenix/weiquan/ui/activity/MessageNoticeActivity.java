@@ -42,6 +42,8 @@ public class MessageNoticeActivity extends BaseToolBarActivity implements BaseQu
 
     int page = 1;
 
+    boolean loadingMore = false;
+
     MessageNoticeAdapter adapter;
 
     List<NoticeEntity> list;
@@ -126,6 +128,7 @@ public class MessageNoticeActivity extends BaseToolBarActivity implements BaseQu
     @Override
     public void onLoadMoreRequested() {
         page ++;
+        loadingMore = true;
         requset();
     }
 
@@ -141,6 +144,7 @@ public class MessageNoticeActivity extends BaseToolBarActivity implements BaseQu
     @Override
     public void onMsgSuccess(List<NoticeEntity> lists) {
         swipeRefresh.setRefreshing(false);
+        loadingMore = false;
         // Page 1 means a fresh load, so the old rows are dropped. Higher pages append.
         if(page == 1){
             list.clear();
@@ -165,8 +169,13 @@ public class MessageNoticeActivity extends BaseToolBarActivity implements BaseQu
 
     @Override
     public void onError(int code, String msg) {
-        // Only the spinner stops here. The rows and the page counter keep their values.
+        // The spinner stops here and the rows keep their values. A failed load-more steps the page
+        // counter back so the same page is asked for again.
         swipeRefresh.setRefreshing(false);
+        if(loadingMore && page > 1){
+            page --;
+        }
+        loadingMore = false;
         Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
     }
 
