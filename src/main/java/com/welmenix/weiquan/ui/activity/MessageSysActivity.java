@@ -134,8 +134,12 @@ public class MessageSysActivity extends BaseToolBarActivity implements BaseQuick
 
     @Override
     public void onError(int code, String msg) {
-        // Only the spinner is stopped, while the rows and page counter stay as they were.
+        // The spinner is stopped and a failed later page is stepped back so it is asked for again,
+        // while the rows stay as they were.
         swipeRefresh.setRefreshing(false);
+        if(page > 1){
+            page --;
+        }
         Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
     }
 
