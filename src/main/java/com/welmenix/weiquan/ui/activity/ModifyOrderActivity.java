@@ -75,7 +75,7 @@ public class ModifyOrderActivity extends BaseActivity implements SwipeRefreshLay
     private ModifyOrderContract.Presenter mPresenter;
     private ModifyOrderAdapter mAdapter;
     /**
-     * True while a list request from onRefresh is pending; only a successful list response clears
+     * True while a list request from onRefresh is pending; a list response or an error clears
      * it, so swipes in the meantime just stop the spinner.
      */
     private boolean mIsOnRefresh;
@@ -254,9 +254,14 @@ public class ModifyOrderActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onError(int code, String errorMsg) {
-        // After the message, asks for the list again unless a refresh is already pending.
+        // After the message, asks for the list again unless a refresh was pending, which it ends.
         Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
-        onRefresh();
+        if (mIsOnRefresh) {
+            mIsOnRefresh = false;
+            mSwipeRefresh.setRefreshing(false);
+        } else {
+            onRefresh();
+        }
     }
 
     @Override
