@@ -449,7 +449,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
     public void selectOrder(DevelopEntityResult.DeliveryListDTO bean) {
         // Selecting a delivery also selects every open return from the same day, and deselecting
         // it drops them again. Only returns whose selected flag actually changes move
-        // returnCountNum, by one each, so repeated clicks do not count a return twice.
+        // returnCountNum, by their item count each, so repeated clicks do not count a return twice.
         if (bean.isSelect()) {
             deliveryCountNum += bean.getList().size();
             codeMap.put(bean.getDeliveryCode(), bean.getAmount());
@@ -460,7 +460,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
                     for (DevelopEntityResult.ReturnListDTO returnListDTO : returnListBeans) {
                         if (returns.getDeliveryCode().equals(returnListDTO.getDeliveryCode())) {
                             if (!returnListDTO.isSelect()) {
-                                returnCountNum++;
+                                returnCountNum += returnListDTO.getList().size();
                                 returnListDTO.setSelect(true);
                             }
                         }
@@ -477,7 +477,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
                     for (DevelopEntityResult.ReturnListDTO returnListDTO : returnListBeans) {
                         if (returns.getDeliveryCode().equals(returnListDTO.getDeliveryCode())) {
                             if (returnListDTO.isSelect()) {
-                                returnCountNum--;
+                                returnCountNum -= returnListDTO.getList().size();
                                 returnListDTO.setSelect(false);
                             }
                         }
