@@ -172,7 +172,8 @@ public class OrderDetailActivity extends BaseToolBarActivity implements OrderDet
     private String orderState;
 
     /**
-     * Points at the most recently created instance of this screen; it is set in onCreate.
+     * Points at the most recently created instance of this screen; it is set in onCreate and
+     * cleared when that instance is destroyed.
      */
     public static OrderDetailActivity instance;
     OrderMsgEntity orderMsgEntity = null;
@@ -254,14 +255,15 @@ public class OrderDetailActivity extends BaseToolBarActivity implements OrderDet
                     try {
                         Uri uri = Uri.parse(url);
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-                        // The BROWSABLE category and a cleared component mean only apps that
-                        // accept browsable links can receive the intent, not a component named
-                        // inside the URL. A malformed URI or a missing handler is swallowed
-                        // silently.
+                        // The BROWSABLE category and a cleared component and selector mean only
+                        // apps that accept browsable links can receive the intent, not a component
+                        // named inside the URL. A malformed URI or a missing handler shows a toast.
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                     } catch (Exception e) {
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else {
                     view.loadUrl(url);
@@ -728,6 +730,9 @@ public class OrderDetailActivity extends BaseToolBarActivity implements OrderDet
         // Drops pending ticks. Otherwise handleMessage would keep rescheduling itself and writing
         // to the views of a destroyed screen.
         mHandler.removeMessages(1000);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
