@@ -139,12 +139,18 @@ public class OrderImageActivity extends BaseToolBarActivity implements OrderImag
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(currentFile);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(OrderImageActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(OrderImageActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } finally {
             if (fos != null) {
                 try {
