@@ -326,6 +326,7 @@ public class OrderUpdateDateActivity extends BaseToolBarActivity implements Time
             type = this.goodsDetailEntity.getDeliverTimeState();
             week = this.goodsDetailEntity.getWeek();
             init();
+            request();
         }
     }
 
