@@ -148,10 +148,11 @@ public class ReChargeActivity extends BaseActivity implements PayContract.View, 
                         Intent intent = Intent.parseUri(url,
                                 Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
-                        // The BROWSABLE category plus a cleared component means the intent can
-                        // only resolve through browsable intent filters, never to an explicit
-                        // class named in the URL.
+                        // The BROWSABLE category plus a cleared component and selector means the
+                        // intent can only resolve through browsable intent filters, never to an
+                        // explicit class named in the URL.
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                     } catch (Exception e) {
 
