@@ -65,6 +65,7 @@ public class SearchResultActivity extends BaseActivity implements SearchContract
     SearchContract.Presenter presenter;
     String keyword = "";
     int page = 1;
+    boolean loadingMore = false;
     AddShopCarContract.Presenter mPresenter;
 
     @Override
@@ -192,11 +193,16 @@ public class SearchResultActivity extends BaseActivity implements SearchContract
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         // The refresh spinner is stopped on failure too, or it would keep spinning.
         swipeRefresh.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Override
     public void onSearchSuccess(List<SearchEntity> response) {
         swipeRefresh.setRefreshing(false);
+        loadingMore = false;
         // Page 1 replaces the results, and later pages append to them.
         if (page == 1) {
             list.clear();
@@ -225,6 +231,7 @@ public class SearchResultActivity extends BaseActivity implements SearchContract
         // Refresh restarts at page 1 and turns load-more back on, since an earlier short page may
         // have turned it off.
         page = 1;
+        loadingMore = false;
         requst();
         adapter.openLoadMore(true);
     }
@@ -232,6 +239,7 @@ public class SearchResultActivity extends BaseActivity implements SearchContract
     @Override
     public void onLoadMoreRequested() {
         page++;
+        loadingMore = true;
         requst();
     }
 
