@@ -171,7 +171,7 @@ public class UserInfoActivity extends BaseToolBarActivity implements ImageContra
             @Override
             public void work() {
 
-                final Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                final Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, REQUEST_CODE_CHOOSE);
             }
 
