@@ -1,6 +1,7 @@
 package com.welmenix.weiquan.ui.activity;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -31,13 +32,18 @@ public class WxTempAct extends BaseActivity {
     @BindView(R.id.web_view)
     WebView webView;
 
+    private String allowedHost;
+    private volatile String currentUrl;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wx_temp);
         ButterKnife.bind(this);
         setPayWebView();
-        webView.loadUrl(getIntent().getStringExtra("url"));
+        String url = getIntent().getStringExtra("url");
+        allowedHost = hostOf(url);
+        webView.loadUrl(url);
 
         toolBar.setNavigationIcon(R.mipmap.backimg);
         toolBar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -53,7 +59,7 @@ public class WxTempAct extends BaseActivity {
         WebSettings webSettings = webView.getSettings();
         // 设置支持javascript
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setBuiltInZoomControls(true);
         // 不读取缓存
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -69,6 +75,7 @@ public class WxTempAct extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView1, String s, Bitmap bitmap) {
+                currentUrl = s;
                 super.onPageStarted(webView1, s, bitmap);
             }
 
@@ -99,11 +106,22 @@ public class WxTempAct extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient());
     }
 
+    private static String hostOf(String url) {
+        return url == null ? null : Uri.parse(url).getHost();
+    }
+
+    private boolean isAllowed(String url) {
+        String host = hostOf(url);
+        return host != null && host.equalsIgnoreCase(allowedHost);
+    }
+
 
     public class JSInterface {
         @JavascriptInterface
         public void downPic(String url) {
-
+            if (!isAllowed(currentUrl)) {
+                return;
+            }
 
             String imageFiileLoadPath = FilePath.getImageFileLoadPath(WxTempAct.this);
             DownloadManager.getInstance().
