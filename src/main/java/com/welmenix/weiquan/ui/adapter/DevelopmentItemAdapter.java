@@ -133,6 +133,8 @@ public class DevelopmentItemAdapter extends BaseQuickAdapter<DevelopEntityResult
 
             }
         });
+        }else {
+            helper.getView(R.id.count_order_invoice).setOnClickListener(null);
         }
 
     }
