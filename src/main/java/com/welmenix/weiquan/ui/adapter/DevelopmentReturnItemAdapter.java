@@ -133,6 +133,8 @@ public class DevelopmentReturnItemAdapter extends BaseQuickAdapter<DevelopEntity
 
             }
         });
+        }else {
+            helper.getView(R.id.count_order_invoice).setOnClickListener(null);
         }
     }
 
