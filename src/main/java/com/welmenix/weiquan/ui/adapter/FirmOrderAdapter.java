@@ -91,9 +91,11 @@ public class FirmOrderAdapter extends BaseQuickAdapter<GoodsEntity> {
             helper.setText(R.id.allnum_tv, "X" + item.getAmount());
         }
 
-        // A null or empty send time leaves the time view untouched.
+        // A null or empty send time clears the time view.
         if (item.getSemdTime() != null && !item.getSemdTime().isEmpty()) {
             helper.setText(R.id.time, item.getSemdTime() + TimeUtil.getWeekByDateStr(item.getSemdTime()));
+        } else {
+            helper.setText(R.id.time, "");
         }
     }
 
