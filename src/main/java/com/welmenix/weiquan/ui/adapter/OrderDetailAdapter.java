@@ -136,6 +136,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailsEntity> {
         // The received-quantity line is hidden by default and shown only for states "09" and "05",
         // so reused holders do not keep it.
         helper.setVisible(R.id.tv_logisticsSum,false);
+        helper.setVisible(R.id.batch_code_layout, false);
         // Switching on a String throws NullPointerException for null, so getState() must not be
         // null. States not listed leave type_tv as the layout or a previous bind set it.
         switch (item.getState()) {
