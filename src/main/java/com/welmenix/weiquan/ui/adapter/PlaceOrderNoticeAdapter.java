@@ -33,8 +33,7 @@ public class PlaceOrderNoticeAdapter extends BaseQuickAdapter<PlaceOrderNotice> 
     protected void convert(BaseViewHolder helper, PlaceOrderNotice item) {
 
         // noticeTime is split on ':'; an hour of 12 or more gets the afternoon label. A null or
-        // non-numeric time is swallowed here, so both time views keep whatever the reused row last
-        // showed.
+        // non-numeric time leaves both time views empty.
         try {
             String noticeTime = item.getNoticeTime();
             String[] split = noticeTime.split(":");
@@ -46,6 +45,8 @@ public class PlaceOrderNoticeAdapter extends BaseQuickAdapter<PlaceOrderNotice> 
                         .setText(R.id.time_02, TimeUtil.parseTimeH2h(noticeTime));
             }
         } catch (Exception e) {
+            helper.setText(R.id.time_01, "")
+                    .setText(R.id.time_02, "");
         }
 
 
