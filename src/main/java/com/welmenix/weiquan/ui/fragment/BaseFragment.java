@@ -87,9 +87,7 @@ public class BaseFragment extends Fragment {
 		if (mProgressDialog == null) {
 			mProgressDialog = DialogUtil.createProgressDialog(mContext, msg, cancelable);
 		}
-		if (mProgressDialog.isShowing()) {
-			this.hideDialog();
-		} else {
+		if (!mProgressDialog.isShowing()) {
 			mProgressDialog.show();
 		}
 	}
