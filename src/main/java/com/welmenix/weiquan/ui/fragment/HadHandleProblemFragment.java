@@ -35,7 +35,6 @@ public class HadHandleProblemFragment extends BaseFragment implements SwipeRefre
     @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeLayout;
     private ComplainContract.Presenter mPresenter;
-    private static HadHandleProblemFragment fragmen;
     private boolean mIsLoadmore;
     private boolean mIsOnRefresh;
     private int mPageNo=1;
@@ -43,10 +42,7 @@ public class HadHandleProblemFragment extends BaseFragment implements SwipeRefre
     private HadHandleProblemAdapter mAdapter;
 
     public static HadHandleProblemFragment newInstance() {
-        if (fragmen == null) {
-            fragmen = new HadHandleProblemFragment();
-        }
-        return fragmen;
+        return new HadHandleProblemFragment();
     }
 
     @Override
@@ -63,6 +59,7 @@ public class HadHandleProblemFragment extends BaseFragment implements SwipeRefre
         mRecylerview.setHasFixedSize(true);
         mRecylerview.setLayoutManager(new LinearLayoutManager(mContext));
         initAdapter();
+        mPageNo = 1;
         initData();
     }
 
