@@ -71,6 +71,7 @@ public class OrderDayFragment extends BaseFragment implements BaseQuickAdapter.R
         // Paired with unregister in onDestroyView. EventBus throws if this object is registered
         // twice, so a view recreated without that unregister would fail here.
         EventBus.getDefault().register(this);
+        page = 1;
         list = new ArrayList<>();
         ButterKnife.bind(this, view);
         presenter = new OrderDayPresenter(this,getActivity());
@@ -185,6 +186,10 @@ public class OrderDayFragment extends BaseFragment implements BaseQuickAdapter.R
 
     @Override
     public void onError(int code, String message) {
+        swipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(mContext,message,Toast.LENGTH_SHORT).show();
     }
 
