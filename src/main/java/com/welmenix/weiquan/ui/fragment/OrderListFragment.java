@@ -85,6 +85,7 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
     OrderListAdapter adapter;
     List<GoodsListEntity> list;
     int page = 1;
+    boolean loadingMore;
     DeleteOrderContract.Presenter mPresenter;
     PayYueContract.Presenter payPresenter;
     int type, pos = 0;
@@ -144,7 +145,7 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Matching URLs are handed to another app as an intent. If this fails, for example
-                // because no app can open the link, the error is swallowed and nothing is shown.
+                // because no app can open the link, a toast tells the user.
                 if (parseScheme(url)) {//交给外部App处理，例如alipays://xxx
                     try {
                         Uri uri = Uri.parse(url);
@@ -156,7 +157,7 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
                         intent.setComponent(null);
                         startActivity(intent);
                     } catch (Exception e) {
-
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else {
                     view.loadUrl(url);
@@ -250,6 +251,7 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onRefresh() {
         page=1;
+        loadingMore=false;
         requset();
         // Turns load-more back on, because onOrderListSuccess switches it off after a short page.
         adapter.openLoadMore(true);
@@ -260,6 +262,7 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
         // The page number advances before the request, so the next response is treated as an
         // appended page.
         page++;
+        loadingMore=true;
         requset();
     }
 
@@ -314,12 +317,18 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
 
     @Override
     public void onError(int errorCode, String msg) {
+        swipeRefresh.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore=false;
+            page--;
+        }
         showToast(msg);
     }
 
     @Override
     public void onOrderListSuccess(List<GoodsListEntity> list) {
         swipeRefresh.setRefreshing(false);
+        loadingMore=false;
         if (page==1){
             this.list.clear();
         }
