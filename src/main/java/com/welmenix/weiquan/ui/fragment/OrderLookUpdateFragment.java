@@ -202,8 +202,8 @@ public class OrderLookUpdateFragment extends BaseFragment implements SwipeRefres
 
     @Override
     public void onRefresh() {
-        // mIsOnRefresh is true while a list load is pending and is cleared in listSetOrderSuccess.
-        // A pull during that time only stops the spinner and sends nothing new.
+        // mIsOnRefresh is true while a list load is pending and is cleared in listSetOrderSuccess or
+        // onError. A pull during that time only stops the spinner and sends nothing new.
         if (mIsOnRefresh) {
             mSwipeRefresh.setRefreshing(false);
             return;
@@ -229,8 +229,13 @@ public class OrderLookUpdateFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onError(int code, String msg) {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
-        // After showing the message, the list is reloaded so the screen matches the server.
-        onRefresh();
+        // After showing the message, the list is reloaded so the screen matches the server,
+        // unless a list load was pending; that load has ended, so the flag is cleared instead.
+        if (mIsOnRefresh) {
+            mIsOnRefresh = false;
+        } else {
+            onRefresh();
+        }
     }
 
     @Override
