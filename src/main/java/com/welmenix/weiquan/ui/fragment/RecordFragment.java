@@ -176,6 +176,10 @@ public class RecordFragment extends BaseFragment implements BaseQuickAdapter.Req
 
     @Override
     public void onError(int code, String msg) {
+        swipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 }
