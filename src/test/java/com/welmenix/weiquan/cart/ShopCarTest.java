@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -88,8 +89,15 @@ public class ShopCarTest extends CartTestBase {
     public void editModeDeletesCheckedLines() {
         androidx.appcompat.widget.Toolbar bar = cart.getView().findViewById(R.id.tool_bar);
         bar.getMenu().performIdentifierAction(R.id.edit_menu, 0);
-        click(cart.getView().findViewById(R.id.all_check_ll));
         TextView commit = cart.getView().findViewById(R.id.commit_delete);
+        // a delete called off keeps the count of checked lines
+        row(1).findViewById(R.id.ischeck_iv).performClick();
+        click(commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dissmiss_tv));
+        bar.getMenu().performIdentifierAction(R.id.edit_menu, 0);
+        assertEquals("结算(1)", commit.getText().toString());
+        bar.getMenu().performIdentifierAction(R.id.edit_menu, 0);
+        click(cart.getView().findViewById(R.id.all_check_ll));
         assertEquals("删除(2)", commit.getText().toString());
         click(commit);
         confirmDialog();

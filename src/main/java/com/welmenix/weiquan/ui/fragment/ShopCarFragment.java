@@ -95,6 +95,11 @@ public class ShopCarFragment extends BaseFragment implements BaseQuickAdapter.Re
      * One-based page number. Page 1 replaces the list and later pages append to it.
      */
     int page = 1;
+    /**
+     * True while a cart list request is pending; onError reads it so a failed first page is not
+     * asked for again.
+     */
+    boolean loadingCart;
     boolean isHide = true;
 
     public static ShopCarFragment newInstance() {
@@ -107,7 +112,9 @@ public class ShopCarFragment extends BaseFragment implements BaseQuickAdapter.Re
         ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy. The cart reloads on cart, login, exit and
         // type-2 select events.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Must be created before initView, because the adapter wraps this same instance. Later
         // clear/addAll calls change it in place, so notifyDataSetChanged is enough to redraw.
         list = new ArrayList<>();
@@ -127,6 +134,7 @@ public class ShopCarFragment extends BaseFragment implements BaseQuickAdapter.Re
         // Page size 12 must match openLoadMore(12) and the size check in onShopCarSuccess.
         request.limit = 12 + "";
         request.pageNo = page + "";
+        loadingCart = true;
         presenter.onShopCar(request);
 
     }
@@ -254,8 +262,6 @@ public class ShopCarFragment extends BaseFragment implements BaseQuickAdapter.Re
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).isCheck()) {
                             ischeck = true;
-                        } else {
-                            checkNum = checkNum + 1;
                         }
                     }
                     if (ischeck) {
@@ -329,14 +335,21 @@ public class ShopCarFragment extends BaseFragment implements BaseQuickAdapter.Re
 
     @Override
     public void onError(int code, String message) {
-        // Any error shows the message and reloads the whole cart from page 1.
+        // Any error shows the message and reloads the whole cart from page 1, except a failed
+        // first page, which only stops the refresh indicator.
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         hideLoading();
-        onRefresh();
+        if (loadingCart && page == 1) {
+            loadingCart = false;
+            swipeRefresh.setRefreshing(false);
+        } else {
+            onRefresh();
+        }
     }
 
     @Override
     public void onShopCarSuccess(List<GoodsEntity> goodsEntities) {
+        loadingCart = false;
         swipeRefresh.setRefreshing(false);
         if (page == 1) {
             list.clear();
