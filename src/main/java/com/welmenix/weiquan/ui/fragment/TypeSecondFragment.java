@@ -48,11 +48,14 @@ public class TypeSecondFragment extends BaseFragment implements BaseQuickAdapter
     TypeListAdapter adapter;
 
     /**
-     * The id is kept only in this field and is read by every request.
+     * The id is kept in this field and in the arguments, and is read by every request.
      */
     public static TypeSecondFragment newInstance(String id) {
         TypeSecondFragment fragment = new TypeSecondFragment();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +63,10 @@ public class TypeSecondFragment extends BaseFragment implements BaseQuickAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_type_second, container, false);
         list = new ArrayList<>();
+        page = 1;
+        if (getArguments() != null) {
+            id = getArguments().getString("id");
+        }
         ButterKnife.bind(this, view);
         try {
             EventBus.getDefault().register(this);
@@ -164,6 +171,9 @@ public class TypeSecondFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onError(int code, String message) {
         swipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
     }
 
