@@ -75,6 +75,7 @@ public class AppTipDialog extends BaseDialogFragment {
                 intent.putExtra("id", appTipBean.getProductCode());
                 intent.putExtra("msg", "新品上市，如有需要可联系业务经理或致电服务电话咨询 4000000000.感谢！");
                 startActivity(intent);
+                handler.removeCallbacksAndMessages(null);
                 dismiss();
                 break;
             case R.id.ll_close:
