@@ -34,6 +34,7 @@ public class CopyFileByUri {
         } catch (Exception e) {
 
             e.printStackTrace();
+            if (in != null) try { in.close(); } catch (IOException ignored) { }
         }
 
 
@@ -58,6 +59,7 @@ public class CopyFileByUri {
         } catch (Exception e) {
 
             e.printStackTrace();
+            if (in != null) try { in.close(); } catch (IOException ignored) { }
         }
 
 
@@ -83,6 +85,7 @@ public class CopyFileByUri {
         catch (IOException e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }
