@@ -66,12 +66,7 @@ public class ImageHandlerUtil {
      * 按角度旋转图片，角度为0时原样返回
      */
     public static Bitmap getRotateBitmap(Bitmap bitmap, int degree) {
-        if (bitmap == null || degree == 0) {
-            return bitmap;
-        }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degree);
-        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        Bitmap rotated = rotateWithoutRecycle(bitmap, degree);
         if (rotated != bitmap) {
             bitmap.recycle();
         }
@@ -85,7 +80,7 @@ public class ImageHandlerUtil {
      * @param orientation 保存前再旋转的角度
      */
     public static void savePhoto(File file, Bitmap bitmap, boolean recycle, int orientation) {
-        Bitmap bm = getRotateBitmap(bitmap, orientation);
+        Bitmap bm = recycle ? getRotateBitmap(bitmap, orientation) : rotateWithoutRecycle(bitmap, orientation);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
@@ -102,8 +97,17 @@ public class ImageHandlerUtil {
                 }
             }
         }
-        if (recycle) {
+        if (recycle || bm != bitmap) {
             bm.recycle();
         }
+    }
+
+    private static Bitmap rotateWithoutRecycle(Bitmap bitmap, int degree) {
+        if (bitmap == null || degree == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }
