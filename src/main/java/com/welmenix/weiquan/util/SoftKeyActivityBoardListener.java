@@ -15,13 +15,14 @@ public class SoftKeyActivityBoardListener {
     int rootViewVisibleHeight;//纪录根视图的显示高度
     private OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
     private View rootView;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private static SoftKeyActivityBoardListener softKeyBoardListener;
     // Held by the watcher itself, so SoftKeyBoardListener's own watcher keeps its own field.
     EditText editNum;
 
     public SoftKeyActivityBoardListener(Activity activity) {
         rootView = activity.getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             // 当布局状态或者控件可见性发生改变回调的接口
             @Override
             public void onGlobalLayout() {
@@ -45,8 +46,7 @@ public class SoftKeyActivityBoardListener {
                 //根视图显示高度变小,键盘弹出
                 if ((rootViewVisibleHeight - h) > 200) {
                     if (onSoftKeyBoardChangeListener != null) {
-                        // editNum is whatever the most recent setListener call passed, not tied to
-                        // this activity.
+                        // editNum is whatever the most recent setListener call passed.
                         onSoftKeyBoardChangeListener.keyBoardShow(rootViewVisibleHeight - h, editNum);
                     }
                     // The baseline moves only after a reported change. A drift of 200 px or less
@@ -64,7 +64,8 @@ public class SoftKeyActivityBoardListener {
                     rootViewVisibleHeight=h;
                 }
             }
-        });
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     /**
@@ -87,10 +88,14 @@ public class SoftKeyActivityBoardListener {
     }
 
     /**
-     * Only the first call builds the watcher, bound to that call's activity. Later calls, even
-     * from another activity, only swap editNum and the callback until clearListener runs.
+     * Builds the watcher bound to the calling activity's window, replacing one bound to another
+     * activity. Later calls from the same activity only swap editNum and the callback until
+     * clearListener runs.
      */
     public static void setListener(Activity context, EditText editNum, OnSoftKeyBoardChangeListener listener) {
+        if (softKeyBoardListener != null && softKeyBoardListener.rootView != context.getWindow().getDecorView()) {
+            clearListener();
+        }
         if (softKeyBoardListener == null) {
             softKeyBoardListener = new SoftKeyActivityBoardListener(context);
 
@@ -104,11 +109,13 @@ public class SoftKeyActivityBoardListener {
     }
 
     /**
-     * Drops only the static references, so the next setListener builds a new watcher.
+     * Detaches the layout watcher and drops the static references, so the next setListener
+     * builds a new watcher.
      */
     public static void clearListener() {
         if (softKeyBoardListener != null) {
             softKeyBoardListener.editNum = null;
+            softKeyBoardListener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(softKeyBoardListener.layoutListener);
         }
         softKeyBoardListener = null;
     }
