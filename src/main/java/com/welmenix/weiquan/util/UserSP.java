@@ -240,6 +240,7 @@ public class UserSP {
 	public static void clear(Context context) {
 		SPUtil.put(context, token, "");
 		SPUtil.put(context, coustomerLinkTel, "");
+		SPUtil.put(context, qualityPlaceholderImg, "");
 		SPUtil.put(context, recieveCode, "");
 		SPUtil.put(context, headPic, "");
 		SPUtil.put(context, customerName, "");
@@ -261,6 +262,7 @@ public class UserSP {
 		SPUtil.put(context, isMap, "");
 		SPUtil.put(context, mapUrl, "");
 		SPUtil.put(context, isInvoice, "");
+		SPUtil.put(context, invoiceType, "");
 		SPUtil.put(context, invoiceFlg, "");
 		SPUtil.put(context, questionnaireFlg, "");
 		SPUtil.put(context, questionnaireUrl, "");
