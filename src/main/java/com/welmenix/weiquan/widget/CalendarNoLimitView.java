@@ -242,8 +242,8 @@ public class CalendarNoLimitView extends View {
     }
 
     private void onClick(int x, int y) {
-        int row = y / mRowSize;
-        int column = x / mColumnSize;
+        int row = Math.min(y / mRowSize, NUM_ROWS - 1);
+        int column = Math.min(x / mColumnSize, NUM_COLUMNS - 1);
         // Integer division picks the cell. A tap on a cell outside the month passes day 0.
         setSelYTD(mSelYear, mSelMonth, mDays[row][column]);
         boolean isSeleted = mSelectedDates.contains(getSelData(mSelYear, mSelMonth, mSelDate));
@@ -543,10 +543,22 @@ public class CalendarNoLimitView extends View {
         this.isSeleteMore = isSeleteMores;
     }
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBgOptBitmap == null || mBgOptBitmap.isRecycled())
+            mBgOptBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.time_select_img);
+        if (mBgNotOptBitmap == null || mBgNotOptBitmap.isRecycled())
+            mBgNotOptBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.white_color);
+        if (nowBgOptBitmap == null || nowBgOptBitmap.isRecycled())
+            nowBgOptBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.blue_color);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         recyclerBitmap(mBgOptBitmap);
         recyclerBitmap(mBgNotOptBitmap);
+        recyclerBitmap(nowBgOptBitmap);
     }
 
     private void recyclerBitmap(Bitmap bitmap) {
