@@ -275,6 +275,10 @@ public class CalendarView extends View {
 		if (row < 0 || row >= NUM_ROWS || column < 0 || column >= NUM_COLUMNS) {
 			return;
 		}
+		// 点击空白格时忽略
+		if (mDays[row][column] == 0) {
+			return;
+		}
 		// 点击后赋值年月日
 		setSelYTD(mSelYear, mSelMonth, mDays[row][column]);
 		//判断集合里面是否包含已经选择的日期
@@ -542,10 +546,22 @@ public class CalendarView extends View {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mBgOptBitmap == null || mBgOptBitmap.isRecycled()) {
+			mBgOptBitmap = BitmapFactory.decodeResource(getResources(),
+					R.mipmap.time_select_img);
+		}
+		if (mBgNotOptBitmap == null || mBgNotOptBitmap.isRecycled()) {
+			mBgNotOptBitmap = BitmapFactory.decodeResource(getResources(),
+					R.mipmap.white_color);
+		}
+	}
+
+	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		// The bitmaps are decoded only in init, so after this they are not decoded again for this
-		// view.
+		// The bitmaps are decoded again in onAttachedToWindow when this view is reattached.
 		recyclerBitmap(mBgOptBitmap);
 		recyclerBitmap(mBgNotOptBitmap);
 	}
