@@ -26,16 +26,17 @@ public class WXEntryActivity extends WXCallbackActivity {
         if(resp.getType()==19){
             String extraDataGson = ((WXLaunchMiniProgram.Resp) resp).extMsg;
 
-            Log.d("extraDataGson", extraDataGson);
+            Log.d("extraDataGson", String.valueOf(extraDataGson));
             String error_code = "";
             try {
-                JSONObject jsonObject = new JSONObject(extraDataGson);
+                JSONObject jsonObject = new JSONObject(extraDataGson == null ? "" : extraDataGson);
                 error_code = jsonObject.getString("error_code");
             }catch (JSONException e){
                 Log.d("pay", "解析失败");
             }
 
-            if(TextUtils.isEmpty(error_code)){
+            // No message back from the mini-program is not a payment.
+            if(TextUtils.isEmpty(error_code) && extraDataGson != null){
                 Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new PayWXEvent(type));
                 EventBus.getDefault().post(new MoneyEvent());
