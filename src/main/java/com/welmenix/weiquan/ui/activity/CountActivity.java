@@ -186,13 +186,15 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
                     try {
                         Uri sourceData = Uri.parse(url);
                         Intent i = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-                        // BROWSABLE plus a null component means the system only resolves
-                        // activities that accept browser-launched intents, not a component named
-                        // in the URL.
+                        // BROWSABLE plus a null component and selector means the system only
+                        // resolves activities that accept browser-launched intents, not a component
+                        // named in the URL.
                         i.addCategory(Intent.CATEGORY_BROWSABLE);
                         i.setComponent(null);
+                        i.setSelector(null);
                         startActivity(i);
                     } catch (Exception e) {
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else {
                     view.loadUrl(url);

@@ -173,12 +173,15 @@ public class OrderDetailDayActivity extends BaseToolBarActivity implements PayDi
                     try {
                         Uri uri = Uri.parse(url);
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-                        // The BROWSABLE category plus a null component means only activities that
-                        // accept browsable links can receive an intent parsed from a page URL.
+                        // The BROWSABLE category plus a null component and selector means only
+                        // activities that accept browsable links can receive an intent parsed from a
+                        // page URL.
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                     } catch (Exception e) {
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else {
                     view.loadUrl(url);

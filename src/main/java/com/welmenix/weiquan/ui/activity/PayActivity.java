@@ -189,9 +189,11 @@ public class PayActivity extends BaseToolBarActivity implements PayYueContract.V
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                     } catch (Exception e) {
                         // 防止crash (如果手机上没有安装处理某个ana schema的APP时, 会发生crash)
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else
                     view.loadUrl(url);

@@ -111,15 +111,17 @@ public class TestPayActivity extends BaseToolBarActivity implements PayContract.
                         // component and extras.
                         Intent intent = Intent.parseUri(url,
                                 Intent.URI_INTENT_SCHEME);
-                        // The BROWSABLE category and the cleared component mean only activities
-                        // that accept browsable intents can be resolved, not a component named in
-                        // the URL.
+                        // The BROWSABLE category and the cleared component and selector mean only
+                        // activities that accept browsable intents can be resolved, not a component
+                        // named in the URL.
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
-                        // If parsing or starting fails, the exception is dropped and the current
-                        // page stays.
+                        intent.setSelector(null);
+                        // If parsing or starting fails, a toast says so and the current page
+                        // stays.
                         startActivity(intent);
                     } catch (Exception e) {
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else {
                     view.loadUrl(url);
