@@ -155,7 +155,7 @@ public class ReChargeActivity extends BaseActivity implements PayContract.View, 
                         intent.setSelector(null);
                         startActivity(intent);
                     } catch (Exception e) {
-
+                        showToast("未找到可处理该支付的应用");
                     }
                 } else {
                     view.loadUrl(url);
