@@ -56,16 +56,8 @@ public class UnHandleProblemFragment extends BaseFragment implements SwipeRefres
     private ComplainContract.Presenter mPresenter;
     private ComplainRequest mRequest;
 
-    private static UnHandleProblemFragment fragment;
-
-    /**
-     * Returns one shared static instance, so later calls reuse its page number and flags.
-     */
     public static UnHandleProblemFragment newInstance(){
-        if (fragment == null){
-            fragment = new UnHandleProblemFragment();
-        }
-        return fragment;
+        return new UnHandleProblemFragment();
     }
 
     @Override
@@ -83,6 +75,7 @@ public class UnHandleProblemFragment extends BaseFragment implements SwipeRefres
         mRecylerview.setHasFixedSize(true);
         mRecylerview.setLayoutManager(new LinearLayoutManager(mContext));
         initAdapter();
+        mPageNo = 1;
         initData();
     }
 
