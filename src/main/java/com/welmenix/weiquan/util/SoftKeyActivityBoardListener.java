@@ -14,8 +14,8 @@ public class SoftKeyActivityBoardListener {
 
     int rootViewVisibleHeight;//纪录根视图的显示高度
     private OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
-    private View rootView;
-    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    View rootView;
+    ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private static SoftKeyActivityBoardListener softKeyBoardListener;
     // Held by the watcher itself, so SoftKeyBoardListener's own watcher keeps its own field.
     EditText editNum;

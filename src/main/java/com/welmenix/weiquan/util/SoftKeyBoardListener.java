@@ -17,10 +17,14 @@ public class SoftKeyBoardListener extends SoftKeyActivityBoardListener {
     }
 
     /**
-     * Only the first call builds the watcher, bound to that call's activity. Later calls only swap
-     * editNum and the callback until clearListener runs.
+     * Builds the watcher bound to the calling activity's window, replacing one bound to another
+     * activity. Later calls from the same activity only swap editNum and the callback until
+     * clearListener runs.
      */
     public static void setListener(Activity context, EditText editNum, OnSoftKeyBoardChangeListener listener) {
+        if (softKeyBoardListener != null && softKeyBoardListener.rootView != context.getWindow().getDecorView()) {
+            clearListener();
+        }
         if (softKeyBoardListener == null) {
             softKeyBoardListener = new SoftKeyBoardListener(context);
         }
@@ -35,6 +39,7 @@ public class SoftKeyBoardListener extends SoftKeyActivityBoardListener {
     public static void clearListener() {
         if (softKeyBoardListener != null) {
             softKeyBoardListener.editNum = null;
+            softKeyBoardListener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(softKeyBoardListener.layoutListener);
         }
         softKeyBoardListener = null;
     }
