@@ -244,7 +244,10 @@ public class CalendarNoLimitView extends View {
     private void onClick(int x, int y) {
         int row = Math.min(y / mRowSize, NUM_ROWS - 1);
         int column = Math.min(x / mColumnSize, NUM_COLUMNS - 1);
-        // Integer division picks the cell. A tap on a cell outside the month passes day 0.
+        // Integer division picks the cell. A tap on a cell outside the month is ignored.
+        if (mDays[row][column] == 0) {
+            return;
+        }
         setSelYTD(mSelYear, mSelMonth, mDays[row][column]);
         boolean isSeleted = mSelectedDates.contains(getSelData(mSelYear, mSelMonth, mSelDate));
 
