@@ -127,6 +127,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
     PopSelectAdapter mAdapter;
     List<CountEntity.MonthOrderBean> list;
     int page = 1;
+    boolean loadingMore = false;
     String paymentFlag = "";
     String start = TimeUtil.getCurrentYMR(0), end = TimeUtil.getCurrentYMR(1);
     boolean isAllCheck;
@@ -332,6 +333,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
     @Override
     public void onRefresh() {
         page = 1;
+        loadingMore = false;
         requset();
         adapter.openLoadMore(true);
     }
@@ -339,6 +341,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
     @Override
     public void onLoadMoreRequested() {
         page++;
+        loadingMore = true;
         requset();
     }
 
@@ -475,6 +478,10 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
     @Override
     public void onError(int code, String msg) {
         swipeRefresh.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -485,6 +492,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
     @Override
     public void onCountSuccess(CountEntity entity) {
         swipeRefresh.setRefreshing(false);
+        loadingMore = false;
         if (page == 1) {
             list.clear();
         }

@@ -135,8 +135,12 @@ public class MessageOrderActivity extends BaseToolBarActivity implements BaseQui
 
     @Override
     public void onError(int code, String msg) {
-        // The spinner stops, and the rows and page counter are left unchanged.
+        // The spinner stops and a failed later page is stepped back so it is asked for again,
+        // while the rows are left unchanged.
         swipeRefresh.setRefreshing(false);
+        if(page > 1){
+            page --;
+        }
         Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
     }
 
