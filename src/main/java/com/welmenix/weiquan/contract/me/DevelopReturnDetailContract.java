@@ -8,10 +8,7 @@ public interface DevelopReturnDetailContract {
 
     interface View extends BaseView {
 
-        /**
-         * Receives a single DevelopRetrunDetailEntity, despite the parameter name.
-         */
-        void returnDetail(DevelopRetrunDetailEntity list);
+        void returnDetail(DevelopRetrunDetailEntity detail);
 
     }
 

@@ -34,10 +34,7 @@ public interface ModifyOrderContract {
     interface Presenter {
 
         void updateOrder(ModifyOrderRequest request);
-        /**
-         * The parameter is named orderNo but carries a whole ListModifyOrderRequest.
-         */
-        void listSetOrder(ListModifyOrderRequest orderNo);
+        void listSetOrder(ListModifyOrderRequest request);
 
         void updateDeliveryDate(UpdateDeliverTimeRequest updateDeliverTimeRequest);
 

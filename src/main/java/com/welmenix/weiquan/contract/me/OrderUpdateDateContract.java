@@ -22,10 +22,9 @@ public interface OrderUpdateDateContract {
         void OrderDatelist(NoRequest request);
 
         /**
-         * The parameter is named orderNo but is a whole CancelAppRequest, and success carries no
-         * payload.
+         * Success carries no payload.
          */
-        void cancelApp(CancelAppRequest orderNo);
+        void cancelApp(CancelAppRequest request);
 
     }
 

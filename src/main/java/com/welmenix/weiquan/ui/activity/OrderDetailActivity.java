@@ -845,7 +845,7 @@ public class OrderDetailActivity extends BaseToolBarActivity implements OrderDet
      * cancel shows an empty toast.
      */
     @Override
-    protected void onActivityResult(int requestCode, int requestCode1, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data == null) {
             return;
         }

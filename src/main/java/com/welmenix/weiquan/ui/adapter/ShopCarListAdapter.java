@@ -408,9 +408,9 @@ public class ShopCarListAdapter extends BaseQuickAdapter<GoodsEntity> {
         void isDelete(String oid);
 
         /**
-         * The argument is the one-entry JSON array built in convert, not a bare id.
+         * The argument is the one-entry JSON array built in convert.
          */
-        void AddorReduce(String oid);
+        void AddorReduce(String json);
 
         /**
          * This receives false while the keyboard is open, and true after it closes or a quantity
