@@ -199,8 +199,8 @@ public class CommitUserInfoActivity extends BaseToolBarActivity implements Image
                 if (!(storeNameEt.getText().toString().isEmpty()) && storeNameEt.getText().length() >= 6) {
                     if (!storeAddressTv.getText().toString().isEmpty()) {
                         if (!detailAddressEt.getText().toString().isEmpty()) {
-                            // The contact name must pass StringLanguageUtil.Judge.
-                            if (StringLanguageUtil.Judge(phoneNameEt.getText().toString())) {
+                            // The contact name must pass StringLanguageUtil.isAllChinese.
+                            if (StringLanguageUtil.isAllChinese(phoneNameEt.getText().toString())) {
                                 if (!societyCodeEt.getText().toString().isEmpty()) {
                                     if (!cardCodeEt.getText().toString().isEmpty()) {
                                         if (!phoneEt.getText().toString().isEmpty() && phoneEt.getText().length() == 11) {
