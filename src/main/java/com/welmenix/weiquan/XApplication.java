@@ -37,7 +37,7 @@ public class XApplication extends Application {
      * 定位的纬度、经度；未定位时为 0
      */
     public double lat;
-    public double lot;
+    public double lng;
 
     /**
      * 首页接口返回的微信支付方式："02" 为分享支付链接（web code），其他走微信 SDK
@@ -76,7 +76,7 @@ public class XApplication extends Application {
     }
 
     /**
-     * 定位：有定位权限时，系统的最近一次和之后的定位写入 lat、lot（确认收货时上传）。
+     * 定位：有定位权限时，系统的最近一次和之后的定位写入 lat、lng（确认收货时上传）。
      */
     @SuppressLint("MissingPermission")
     private void startLocation() {
@@ -88,7 +88,7 @@ public class XApplication extends Application {
             @Override
             public void onLocationChanged(Location location) {
                 lat = location.getLatitude();
-                lot = location.getLongitude();
+                lng = location.getLongitude();
             }
 
             @Override

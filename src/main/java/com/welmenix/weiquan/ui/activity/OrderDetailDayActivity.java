@@ -319,7 +319,7 @@ public class OrderDetailDayActivity extends BaseToolBarActivity implements PayDi
             list1.add(comfirmOrderEntity);
         }
         request.json = new Gson().toJson(list1);
-        request.longitude = XApplication.getInstance().lot + "";
+        request.longitude = XApplication.getInstance().lng + "";
         request.latitude = XApplication.getInstance().lat + "";
         presenter.ontConfirmOrder(request);
         addRequest(request);
