@@ -27,8 +27,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  */
 public class ShareMannager {
    /**
-    * These statics hold the latest share arguments. setW and setP read them, so they only work
-    * after share has set activitys and urls, and each call overwrites the previous values.
+    * These statics hold the latest share arguments. shareToWeChat and shareToAlipay read them, so
+    * they only work after share has set activitys and urls, and each call overwrites the previous
+    * values.
     */
    public static SHARE_MEDIA types=null;
    public static  String urls;
@@ -48,14 +49,14 @@ public class ShareMannager {
           }
           // Every type other than ALIPAY takes the WeChat path.
           if(type==SHARE_MEDIA.ALIPAY){
-              setP();
+              shareToAlipay();
           }else{
               // With isWxWebCode on, the link is opened in WxTempAct instead of going through the
               // WeChat SDK.
               if(XApplication.getInstance().isWxWebCode()){
-                  setWTemp(activity,urls);
+                  openInWxTempAct(activity,urls);
               }else{
-                  setW();
+                  shareToWeChat();
               }
 
           }
@@ -63,14 +64,14 @@ public class ShareMannager {
     }
 
 
-    private static void setWTemp(Activity activity,String url) {
+    private static void openInWxTempAct(Activity activity,String url) {
         Intent it = new Intent(activity, WxTempAct.class);
         it.putExtra("url",url);
         activity.startActivity(it);
     }
 
 
-    public static void setW(){
+    public static void shareToWeChat(){
 
         IWXAPI api = WXAPIFactory.createWXAPI(activitys, "YOUR_WECHAT_APP_ID");
         WXWebpageObject webpage = new WXWebpageObject();
@@ -88,7 +89,7 @@ public class ShareMannager {
                 api.sendReq(req);
     }
 
-    public static void setP(){
+    public static void shareToAlipay(){
         IAPApi api = APAPIFactory.createZFBApi(activitys, "YOUR_ALIPAY_APP_ID", false);
         APWebPageObject webPageObject = new APWebPageObject();
         webPageObject.webpageUrl = urls;

@@ -147,7 +147,7 @@ public class TestPayActivity extends BaseToolBarActivity implements PayContract.
     }
 
 
-    public void setW() {
+    public void shareToWeChat() {
         final String APP_ID = "WX_APP_ID_PLACEHOLDER";
         IWXAPI api = WXAPIFactory.createWXAPI(this, APP_ID);
 
@@ -172,7 +172,7 @@ public class TestPayActivity extends BaseToolBarActivity implements PayContract.
 
     }
 
-    public void setP() {
+    public void shareToAlipay() {
         String APPID = "ALIPAY_APP_ID_PLACEHOLDER";
         //创建的支付宝分享的实例
         IAPApi api = APAPIFactory.createZFBApi(getApplicationContext(), APPID, false);
@@ -202,10 +202,10 @@ public class TestPayActivity extends BaseToolBarActivity implements PayContract.
                 setYingLian("aaaaaa", "1");
                 break;
             case R.id.weixin_pay:
-                setW();
+                shareToWeChat();
                 break;
             case R.id.zhifubao_pay:
-                setP();
+                shareToAlipay();
                 break;
         }
     }
