@@ -17,7 +17,7 @@ public interface DevelopmentContract {
          * Takes DevelopmentRequest and returns DevelopEntityResult, types separate from
          * CountContract's.
          */
-        void onCountSuccess(DevelopEntityResult entity);
+        void onElectronicInvoiceSuccess(DevelopEntityResult entity);
         void getChinaMap(List<Address> addresses);
         void getChinaMapCitys(List<Address> addresses);
         /**
@@ -30,7 +30,7 @@ public interface DevelopmentContract {
 
     interface Presenter {
 
-        void onCount(DevelopmentRequest request);
+        void onElectronicInvoice(DevelopmentRequest request);
         void getChinaMap();
         /**
          * Takes a provinceName string and reports through the View's getChinaMapCitys, while

@@ -29,11 +29,8 @@ public class DevelopmentPresenter extends BasePresenter implements DevelopmentCo
         mView = view;
     }
 
-    /**
-     * Named onCount, but it calls the electronicInvoice endpoint.
-     */
     @Override
-    public void onCount(DevelopmentRequest request) {
+    public void onElectronicInvoice(DevelopmentRequest request) {
         mView.showLoading();
         mService.electronicInvoice(request.params())
                 .compose(mObservableTransformer)
@@ -43,7 +40,7 @@ public class DevelopmentPresenter extends BasePresenter implements DevelopmentCo
                         // Loading is hidden before the view gets the data, so it is already gone
                         // when the result is shown.
                         mView.hideLoading();
-                        mView.onCountSuccess(response.getData());
+                        mView.onElectronicInvoiceSuccess(response.getData());
 
 
                     }

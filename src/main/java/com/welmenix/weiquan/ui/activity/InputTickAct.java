@@ -58,7 +58,7 @@ public class InputTickAct extends BaseActivity implements DevelopmentContract.Vi
     }
 
     @Override
-    public void onCountSuccess(DevelopEntityResult result) {
+    public void onElectronicInvoiceSuccess(DevelopEntityResult result) {
 
     }
 

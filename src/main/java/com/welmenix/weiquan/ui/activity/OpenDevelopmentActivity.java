@@ -127,7 +127,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
         DevelopmentRequest request = new DevelopmentRequest();
         request.start = start + "";
         request.end = end + "";
-        presenter.onCount(request);
+        presenter.onElectronicInvoice(request);
         addRequest(request);
     }
 
@@ -319,7 +319,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
     }
 
     @Override
-    public void onCountSuccess(DevelopEntityResult result) {
+    public void onElectronicInvoiceSuccess(DevelopEntityResult result) {
         // Resets per-load state before the new lists arrive; countPrice runs here with an empty
         // codeMap, so the totals show zero.
         countOrderCanSelect = 0;
