@@ -44,7 +44,7 @@ public class TimeUtil {
     /**
      * a 不早于 b（"yyyy-MM-dd HH:mm:ss"）
      */
-    public static boolean getSize(String a, String b) {
+    public static boolean isNotBefore(String a, String b) {
         Integer c = compare(a, b, DAY_TIME);
         return c != null && c >= 0;
     }
@@ -52,7 +52,7 @@ public class TimeUtil {
     /**
      * a 晚于 b（"yyyy-MM-dd HH:mm:ss"）
      */
-    public static boolean getSizeMin(String a, String b) {
+    public static boolean isAfter(String a, String b) {
         Integer c = compare(a, b, DAY_TIME);
         return c != null && c > 0;
     }
@@ -60,7 +60,7 @@ public class TimeUtil {
     /**
      * a 与 b 同一时间（"yyyy-MM-dd HH:mm:ss"）
      */
-    public static boolean getSizeEqual(String a, String b) {
+    public static boolean isSameTime(String a, String b) {
         Integer c = compare(a, b, DAY_TIME);
         return c != null && c == 0;
     }
@@ -68,7 +68,7 @@ public class TimeUtil {
     /**
      * 日期 a 晚于 b（"yyyy-MM-dd"），用于判断开始日期大于结束日期
      */
-    public static boolean getSizes(String a, String b) {
+    public static boolean isDayAfter(String a, String b) {
         Integer c = compare(a, b, DAY);
         return c != null && c > 0;
     }
@@ -76,7 +76,7 @@ public class TimeUtil {
     /**
      * 月份 a 晚于 b（"yyyy-MM"）
      */
-    public static boolean getSizesMonth(String a, String b) {
+    public static boolean isMonthAfter(String a, String b) {
         Integer c = compare(a, b, MONTH);
         return c != null && c > 0;
     }

@@ -296,7 +296,7 @@ public class CalendarNoLimitView extends View {
 
         boolean isCheck;
 
-        if(TimeUtil.getSizeMin(days, firtTime)) { //与最早可选时间比较
+        if(TimeUtil.isAfter(days, firtTime)) { //与最早可选时间比较
 
             isCheck =  true;
 
@@ -331,7 +331,7 @@ public class CalendarNoLimitView extends View {
 
         boolean isCheck;
 
-        if(TimeUtil.getSizeEqual(days, firtTime)) { //与最早可选时间相同
+        if(TimeUtil.isSameTime(days, firtTime)) { //与最早可选时间相同
 
             isCheck =  true;
 
@@ -372,11 +372,11 @@ public class CalendarNoLimitView extends View {
 
         boolean isCheck;
 
-        if(TimeUtil.getSize(days, firtTime)) { //在可选时间之后
+        if(TimeUtil.isNotBefore(days, firtTime)) { //在可选时间之后
 
             //判断周几可以选择
             if(mWeek == null || mWeek.isEmpty()){
-                if(TimeUtil.getSize(days, startTime) && TimeUtil.getSize(endTime, days)){
+                if(TimeUtil.isNotBefore(days, startTime) && TimeUtil.isNotBefore(endTime, days)){
 
                     isCheck = false; //时间范围之内，不可选择
 
@@ -389,7 +389,7 @@ public class CalendarNoLimitView extends View {
 
             } else {
 
-                if(TimeUtil.getSize(days, startTime) && TimeUtil.getSize(endTime, days)){
+                if(TimeUtil.isNotBefore(days, startTime) && TimeUtil.isNotBefore(endTime, days)){
 
                     isCheck = false;
 

@@ -330,17 +330,17 @@ public class CalendarView extends View {
 
 		boolean isTrue = false;
 		if(nextDay){
-			isTrue = TimeUtil.getSizeMin(mTime, firtTime);
+			isTrue = TimeUtil.isAfter(mTime, firtTime);
 		}else{
-			isTrue = TimeUtil.getSize(mTime, firtTime);
+			isTrue = TimeUtil.isNotBefore(mTime, firtTime);
 		}
 
 		// With type "01" the date is selectable only if it passes the firtTime check and at least
 		// one of the start and end checks fails.
 		if("01".equals(type)){
 			if(isTrue){
-				boolean isStart = TimeUtil.getSize(mTime, startTime);
-				boolean isEnd = TimeUtil.getSize(endTime, mTime);
+				boolean isStart = TimeUtil.isNotBefore(mTime, startTime);
+				boolean isEnd = TimeUtil.isNotBefore(endTime, mTime);
 				if(!isStart||!isEnd){
 					return true;
 				}else{
@@ -352,8 +352,8 @@ public class CalendarView extends View {
 		}else if("02".equals(type)){
 			if(isTrue){
 				if(null!=mWeek && !mWeek.isEmpty()){
-					boolean isStart = TimeUtil.getSize(mTime, startTime);
-					boolean isEnd = TimeUtil.getSize(endTime, mTime);
+					boolean isStart = TimeUtil.isNotBefore(mTime, startTime);
+					boolean isEnd = TimeUtil.isNotBefore(endTime, mTime);
 					if(isStart&&isEnd){
 						return false;
 					}else{
@@ -367,8 +367,8 @@ public class CalendarView extends View {
 						return false;
 					}
 				}else{
-					boolean isStart = TimeUtil.getSize(mTime, startTime);
-					boolean isEnd = TimeUtil.getSize(endTime, mTime);
+					boolean isStart = TimeUtil.isNotBefore(mTime, startTime);
+					boolean isEnd = TimeUtil.isNotBefore(endTime, mTime);
 					if(!isStart||!isEnd){
 						return true;
 					}else{

@@ -433,7 +433,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
 
     /**
      * type 1 edits the start date and any other value edits the end date. A pick that
-     * TimeUtil.getSizes reports as putting start after end is rejected, and the stored date stays
+     * TimeUtil.isDayAfter reports as putting start after end is rejected, and the stored date stays
      * unchanged. A valid pick reloads from page 1.
      */
     public void setTime(int type) {
@@ -441,7 +441,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 if (type == 1) {
-                    if (TimeUtil.getSizes(TimeUtil.formatTime(date, "yyyy-MM-dd"), end)) {
+                    if (TimeUtil.isDayAfter(TimeUtil.formatTime(date, "yyyy-MM-dd"), end)) {
                         Toast.makeText(getApplication(), "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -449,7 +449,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
                     start = stattimeTv.getText().toString();
                     onRefresh();
                 } else {
-                    if (TimeUtil.getSizes(start, TimeUtil.formatTime(date, "yyyy-MM-dd"))) {
+                    if (TimeUtil.isDayAfter(start, TimeUtil.formatTime(date, "yyyy-MM-dd"))) {
                         Toast.makeText(getApplication(), "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
                         return;
                     }

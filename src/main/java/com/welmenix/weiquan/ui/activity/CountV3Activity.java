@@ -133,9 +133,9 @@ public class CountV3Activity extends BaseActivity implements CountContractV3.Vie
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (type == 1) {
-                    // If TimeUtil.getSizes is true for the new start and the current end, the pick
+                    // If TimeUtil.isDayAfter is true for the new start and the current end, the pick
                     // is refused with a toast. start is not changed and no request is sent.
-                    boolean isSizes = TimeUtil.getSizes(TimeUtil.formatTime(date, "yyyy-MM-dd"), end);
+                    boolean isSizes = TimeUtil.isDayAfter(TimeUtil.formatTime(date, "yyyy-MM-dd"), end);
                     if (isSizes) {
                         Toast.makeText(CountV3Activity.this.getApplication(), "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
                         return;
@@ -148,7 +148,7 @@ public class CountV3Activity extends BaseActivity implements CountContractV3.Vie
 
                 } else {
                     // Same check as for start, with the current start and the new end.
-                    boolean isSizes1 = TimeUtil.getSizes(start, TimeUtil.formatTime(date, "yyyy-MM-dd"));
+                    boolean isSizes1 = TimeUtil.isDayAfter(start, TimeUtil.formatTime(date, "yyyy-MM-dd"));
                     if (isSizes1) {
                         Toast.makeText(CountV3Activity.this.getApplication(), "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
                         return;

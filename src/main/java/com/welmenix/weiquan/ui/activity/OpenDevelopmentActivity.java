@@ -539,7 +539,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
         // start or end.
         if (type == 1) {
             if (timeType == TimePickerView.Type.YEAR_MONTH) {
-                if (TimeUtil.getSizesMonth(TimeUtil.getDayOfMonth(date), end)) {
+                if (TimeUtil.isMonthAfter(TimeUtil.getDayOfMonth(date), end)) {
                     Toast.makeText(getApplication(), "开始日期不能大于结束日期", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -548,7 +548,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
                 requset();
             } else {
                 // Day mode compares and stores dates as "yyyy-MM-dd".
-                if (TimeUtil.getSizes(TimeUtil.formatTime(date, "yyyy-MM-dd"), end)) {
+                if (TimeUtil.isDayAfter(TimeUtil.formatTime(date, "yyyy-MM-dd"), end)) {
                     Toast.makeText(getApplication(), "开始日期不能大于结束日期", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -558,7 +558,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
             }
         } else {
             if (timeType == TimePickerView.Type.YEAR_MONTH) {
-                if (TimeUtil.getSizesMonth(start, TimeUtil.getDayOfMonth(date))) {
+                if (TimeUtil.isMonthAfter(start, TimeUtil.getDayOfMonth(date))) {
                     Toast.makeText(getApplication(), "结束日期不能小于开始日期", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -566,7 +566,7 @@ public class OpenDevelopmentActivity extends BaseActivity implements Development
                 end = endTimeTv.getText().toString();
                 requset();
             } else {
-                if (TimeUtil.getSizes(start, TimeUtil.formatTime(date, "yyyy-MM-dd"))) {
+                if (TimeUtil.isDayAfter(start, TimeUtil.formatTime(date, "yyyy-MM-dd"))) {
                     Toast.makeText(getApplication(), "结束日期不能小于开始日期", Toast.LENGTH_LONG).show();
                     return;
                 }
