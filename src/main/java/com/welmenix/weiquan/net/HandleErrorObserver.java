@@ -69,11 +69,11 @@ public abstract class HandleErrorObserver<T> implements Observer<T> {
         Log.e("cxfs",new Gson().toJson(baseResponse));
         int code = baseResponse.getReturnCode();
         switch (code) {
-            case 200:
+            case ResponseCode.SUCCESS:
                 onSuccess(t);
                 break;
             // 未登录，跳转登录页
-            case 401:
+            case ResponseCode.ERROR_LOGIN:
                 // Starts login from the application context, which needs FLAG_ACTIVITY_NEW_TASK;
                 // CLEAR_TASK drops the current stack, and onSuccess is skipped.
                 try {

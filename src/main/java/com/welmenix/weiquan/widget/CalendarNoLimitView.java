@@ -149,8 +149,8 @@ public class CalendarNoLimitView extends View {
             String date = String.valueOf(day);
             // The -1 makes the first-day value count from 1. With mWeekNumber 3, day 1 lands in
             // row 0, column 2, and day 6 wraps to row 1, column 0.
-            int column = (i + mWeekNumber - 1) % 7;
-            int row = (i + mWeekNumber - 1) / 7;
+            int column = (i + mWeekNumber - 1) % NUM_COLUMNS;
+            int row = (i + mWeekNumber - 1) / NUM_COLUMNS;
             mDays[row][column] = day;
 
             int cirX = (int) ((mColumnSize * column) + (mColumnSize - mPaint.measureText(date)) / 2);

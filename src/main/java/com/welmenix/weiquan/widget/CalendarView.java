@@ -170,8 +170,8 @@ public class CalendarView extends View {
 			// mWeekNumber counts from 1, so a value of 1 puts day 1 in the first column. With
 			// mWeekNumber 3, day 31 (idx 30) lands at column 4, row 4; six rows fit a 31-day month
 			// starting in the last column.
-			int column = (idx + mWeekNumber - 1) % 7;
-			int row = (idx + mWeekNumber - 1) / 7;
+			int column = (idx + mWeekNumber - 1) % NUM_COLUMNS;
+			int row = (idx + mWeekNumber - 1) / NUM_COLUMNS;
 			// Cells the month does not reach keep 0, because the grid is rebuilt on every draw.
 			mDays[row][column] = idx + 1;
 			// 背景的位置x轴起点

@@ -98,7 +98,7 @@ public class ClipImageActivity extends Activity {
                 Bitmap bm = clip.clip();//获取裁剪后的图片进行保存
                 int orientation = 0;
                 ImageHandlerUtil.savePhoto(file, bm, false, orientation);//保存图片并替换
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         });

@@ -294,7 +294,7 @@ public class CustomerComplainActivity extends BaseToolBarActivity implements Com
             投诉问题类型查询
          */
         ComplainTypeRequest request = new ComplainTypeRequest();
-        request.state = "01";
+        request.state = ComplainTypeRequest.STORE;
         presenter.getComplainTypeV2(request);
         addRequest(request);
         // throttleFirst ignores further taps within one second of the first, so a double tap sends

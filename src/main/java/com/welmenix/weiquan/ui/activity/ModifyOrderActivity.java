@@ -33,6 +33,7 @@ import com.welmenix.weiquan.entity.response.BaseResponse;
 import com.welmenix.weiquan.entity.response.ModifyOrderChild;
 import com.welmenix.weiquan.entity.response.ModifyOrderData;
 import com.welmenix.weiquan.entity.response.ModifyTypeEntity;
+import com.welmenix.weiquan.net.ResponseCode;
 import com.welmenix.weiquan.presenter.me.ModifyOrderPresenter;
 import com.welmenix.weiquan.ui.adapter.ModifyOrderAdapter;
 import com.welmenix.weiquan.util.GsonUtil;
@@ -224,7 +225,7 @@ public class ModifyOrderActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     public void updateDeliveryDateSuccess(BaseResponse<Object> objectBaseResponse) {
         // Reloads the list only when the server answers 200.
-        if (objectBaseResponse.getReturnCode() == 200) {
+        if (objectBaseResponse.getReturnCode() == ResponseCode.SUCCESS) {
             onRefresh();
         }
     }

@@ -292,9 +292,8 @@ public class TestPayActivity extends BaseToolBarActivity implements PayContract.
     public void setYingLian(String TN, String serverMode) {
         int ret = UPPayAssistEx.startPay(this, null, null, TN, serverMode);
 
-        // 2 and -1 match PLUGIN_NEED_UPGRADE and PLUGIN_NOT_INSTALLED below; any other return
-        // value shows no dialog.
-        if (ret == 2 || ret == -1) {
+        // Any other return value shows no dialog.
+        if (ret == PLUGIN_NEED_UPGRADE || ret == PLUGIN_NOT_INSTALLED) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this); // 创建对话框
             builder.setTitle("提示"); // 设置标题
             builder.setMessage("完成购买需要安装银联支付控件，是否安装？"); // 设置内容

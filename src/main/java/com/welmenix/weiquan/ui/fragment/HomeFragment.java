@@ -254,7 +254,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Pla
             }
             scrollBannerAdapter = new ScrollBannerAdapter(noticeInfos, scrollBanner);
             scrollBanner.setAdapter(scrollBannerAdapter, time);
-            scrollBanner.setOrientation(1);
+            scrollBanner.setOrientation(LinearLayout.VERTICAL);
             noticeLayout.setVisibility(View.VISIBLE);
         } else {
             noticeLayout.setVisibility(View.GONE);

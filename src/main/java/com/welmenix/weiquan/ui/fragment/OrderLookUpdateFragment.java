@@ -33,6 +33,7 @@ import com.welmenix.weiquan.entity.response.BaseResponse;
 import com.welmenix.weiquan.entity.response.ModifyOrderChild;
 import com.welmenix.weiquan.entity.response.ModifyOrderData;
 import com.welmenix.weiquan.entity.response.ModifyTypeEntity;
+import com.welmenix.weiquan.net.ResponseCode;
 import com.welmenix.weiquan.presenter.me.ModifyOrderPresenter;
 import com.welmenix.weiquan.ui.activity.TimeActivity;
 import com.welmenix.weiquan.ui.adapter.ModifyOrderAdapter;
@@ -195,7 +196,7 @@ public class OrderLookUpdateFragment extends BaseFragment implements SwipeRefres
 
     @Override
     public void updateDeliveryDateSuccess(BaseResponse<Object> response) {
-        if (response.getReturnCode() == 200) {
+        if (response.getReturnCode() == ResponseCode.SUCCESS) {
             onRefresh();
         }
     }
