@@ -86,31 +86,31 @@ public class PayDialog implements View.OnClickListener {
         bottomDialog.show();
 
         payWay = contentView.findViewById(R.id.payWay);
-        allmoneyTv = (TextView) contentView.findViewById(R.id.allmoney_tv);
-        yueTv = (TextView) contentView.findViewById(R.id.yue_tv);
-        yueIv = (ImageView) contentView.findViewById(R.id.yue_iv);
-        yueLl = (RelativeLayout) contentView.findViewById(R.id.yue_ll);
+        allmoneyTv = contentView.findViewById(R.id.allmoney_tv);
+        yueTv = contentView.findViewById(R.id.yue_tv);
+        yueIv = contentView.findViewById(R.id.yue_iv);
+        yueLl = contentView.findViewById(R.id.yue_ll);
 
-        headYueTv = (TextView) contentView.findViewById(R.id.head_yue_tv);
-        headYueIv = (ImageView) contentView.findViewById(R.id.head_yue_iv);
-        headYueLl = (RelativeLayout) contentView.findViewById(R.id.head_yue_ll);
-        headYueLlDivider = (TextView) contentView.findViewById(R.id.head_yue_divider);
+        headYueTv = contentView.findViewById(R.id.head_yue_tv);
+        headYueIv = contentView.findViewById(R.id.head_yue_iv);
+        headYueLl = contentView.findViewById(R.id.head_yue_ll);
+        headYueLlDivider = contentView.findViewById(R.id.head_yue_divider);
 
-        weixinTv = (TextView) contentView.findViewById(R.id.weixin_tv);
-        weixinIv = (ImageView) contentView.findViewById(R.id.weixin_iv);
-        weixinLl = (RelativeLayout) contentView.findViewById(R.id.weixin_ll);
+        weixinTv = contentView.findViewById(R.id.weixin_tv);
+        weixinIv = contentView.findViewById(R.id.weixin_iv);
+        weixinLl = contentView.findViewById(R.id.weixin_ll);
 
-        zhifubaoTv = (TextView) contentView.findViewById(R.id.zhifubao_tv);
-        zhifubaoIv = (ImageView) contentView.findViewById(R.id.zhifubao_iv);
-        zhifubaoLl = (RelativeLayout) contentView.findViewById(R.id.zhifubao_ll);
+        zhifubaoTv = contentView.findViewById(R.id.zhifubao_tv);
+        zhifubaoIv = contentView.findViewById(R.id.zhifubao_iv);
+        zhifubaoLl = contentView.findViewById(R.id.zhifubao_ll);
 
-        yinglianTv = (TextView) contentView.findViewById(R.id.yinglian_tv);
-        yinglianIv = (ImageView) contentView.findViewById(R.id.yinglian_iv);
-        yinglianLl = (RelativeLayout) contentView.findViewById(R.id.yinglian_ll);
+        yinglianTv = contentView.findViewById(R.id.yinglian_tv);
+        yinglianIv = contentView.findViewById(R.id.yinglian_iv);
+        yinglianLl = contentView.findViewById(R.id.yinglian_ll);
 
-        weixindRl = (RelativeLayout) contentView.findViewById(R.id.weixind_rl);
-        zhifubaodRl = (RelativeLayout) contentView.findViewById(R.id.zhifubaod_rl);
-        payTv = (TextView) contentView.findViewById(R.id.pay_tv);
+        weixindRl = contentView.findViewById(R.id.weixind_rl);
+        zhifubaodRl = contentView.findViewById(R.id.zhifubaod_rl);
+        payTv = contentView.findViewById(R.id.pay_tv);
         // Only when isDianZhang is true are the amount and payWay shown; everyone else sees a
         // masked amount.
         if(UserSP.isDianZhang(context)){

@@ -30,11 +30,11 @@ public class SureDialogNoTitle implements View.OnClickListener {
     public SureDialogNoTitle(Context context) {
         this.context = context;
         view = LayoutInflater.from(context).inflate(R.layout.dialog_no_title, null);
-        tv_context = (TextView) view.findViewById(R.id.tv_context);
-        sureTv = (TextView) view.findViewById(R.id.sure_tv);
-        dissmissTv = (TextView) view.findViewById(R.id.dissmiss_tv);
-        botton_ll = (LinearLayout) view.findViewById(R.id.botton_ll);
-        dowdload_tv = (TextView) view.findViewById(R.id.dowdload_tv);
+        tv_context = view.findViewById(R.id.tv_context);
+        sureTv = view.findViewById(R.id.sure_tv);
+        dissmissTv = view.findViewById(R.id.dissmiss_tv);
+        botton_ll = view.findViewById(R.id.botton_ll);
+        dowdload_tv = view.findViewById(R.id.dowdload_tv);
         sureTv.setOnClickListener(this);
         dissmissTv.setOnClickListener(this);
         builder = new MyDialog(context, 0, 0, view, R.style.dialog);

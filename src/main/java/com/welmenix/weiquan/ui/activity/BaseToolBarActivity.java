@@ -78,7 +78,7 @@ public class BaseToolBarActivity extends BaseActivity {
 
     private void initToolBar() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.toolbar_layout, mContentView);
-        mToolbar = (Toolbar) view.findViewById(R.id.tool_bar);
+        mToolbar = view.findViewById(R.id.tool_bar);
         mToolbar.setTitle("");
         mToolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         mToolbar.setNavigationIcon(R.mipmap.backimg);

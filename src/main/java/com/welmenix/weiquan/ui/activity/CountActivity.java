@@ -360,7 +360,7 @@ public class CountActivity extends BaseActivity implements CountContract.View, B
             }
         } else {
             View v = LayoutInflater.from(this).inflate(R.layout.pop_layout, null);
-            recyler = (RecyclerView) v.findViewById(R.id.recyler);
+            recyler = v.findViewById(R.id.recyler);
             LinearLayoutManager manager = new LinearLayoutManager(this);
             recyler.setLayoutManager(manager);
 
