@@ -85,8 +85,7 @@ public final class NetClient {
                                 .addHeader("token", token)
                                 .addHeader("mobileType", Build.BRAND);
 
-                        Request requests = request.build();
-                        return chain.proceed(requests);
+                        return chain.proceed(request.build());
                     }
                 })
                 .build();

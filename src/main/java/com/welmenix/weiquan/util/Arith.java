@@ -30,14 +30,12 @@ public class Arith {
     public static double mul(int b1, double b2) {
         BigDecimal bd1 = new BigDecimal(Integer.toString(b1));
         BigDecimal bd2 = new BigDecimal(Double.toString(b2));
-        double result = bd1.multiply(bd2).doubleValue();
-        return result;
+        return bd1.multiply(bd2).doubleValue();
     }
 
     public static double mul(long b1, float b2) {
         BigDecimal bd1 = new BigDecimal(Long.toString(b1));
         BigDecimal bd2 = new BigDecimal(Float.toString(b2));
-        double result = bd1.multiply(bd2).doubleValue();
-        return result;
+        return bd1.multiply(bd2).doubleValue();
     }
 }

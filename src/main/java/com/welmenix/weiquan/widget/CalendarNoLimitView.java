@@ -174,17 +174,14 @@ public class CalendarNoLimitView extends View {
             // plain.
             if (mSelectedDates.contains(getSelData(mSelYear, mSelMonth, mDays[row][column]))) {
 
-                Bitmap drawBitmap = mBgOptBitmap;
-                canvas.drawBitmap(drawBitmap, cirX - mBgOptBitmap.getWidth() / 4, cirY - mBgOptBitmap.getHeight() / 2, mPaint);
+                canvas.drawBitmap(mBgOptBitmap, cirX - mBgOptBitmap.getWidth() / 4, cirY - mBgOptBitmap.getHeight() / 2, mPaint);
                 mPaint.setColor(mDayPressedColor);
             }  else {
                 if (isEqual(mSelYear, mSelMonth + 1, mDays[row][column])) {
-                    Bitmap drawBitmap = nowBgOptBitmap;
-                    canvas.drawBitmap(drawBitmap, cirX - nowBgOptBitmap.getWidth() / 3, cirY - nowBgOptBitmap.getHeight() / 2, mPaint);
+                    canvas.drawBitmap(nowBgOptBitmap, cirX - nowBgOptBitmap.getWidth() / 3, cirY - nowBgOptBitmap.getHeight() / 2, mPaint);
                     mPaint.setColor(mDayNotOptColor);
                 } else {
-                    Bitmap drawBitmap = this.mBgNotOptBitmap;
-                    canvas.drawBitmap(drawBitmap, cirX - mBgNotOptBitmap.getWidth() / 3, cirY - mBgNotOptBitmap.getHeight() / 2, mPaint);
+                    canvas.drawBitmap(mBgNotOptBitmap, cirX - mBgNotOptBitmap.getWidth() / 3, cirY - mBgNotOptBitmap.getHeight() / 2, mPaint);
                     mPaint.setColor(mDayNotOptColor);
                 }
             }

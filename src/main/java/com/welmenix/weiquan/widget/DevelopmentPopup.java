@@ -188,8 +188,7 @@ public class DevelopmentPopup extends BasePopupWindow implements View.OnClickLis
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-                WebResourceResponse webResourceResponse = super.shouldInterceptRequest(view, url);
-                return webResourceResponse;
+                return super.shouldInterceptRequest(view, url);
             }
 
             @Override
