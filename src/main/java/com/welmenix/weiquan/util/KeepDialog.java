@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * 注册资料提交成功的提示，构造时即显示。确定后发出MessageEvent：提交资料页关闭，登录页切回登录。
  */
 public class KeepDialog implements View.OnClickListener {
-    MyDialog builder;
+    MyDialog dialog;
     View view;
     TextView tvTitle, tvContext;
     TextView sureTv;
@@ -28,15 +28,15 @@ public class KeepDialog implements View.OnClickListener {
         tvContext.setText("您的资料已提交，请等待审核通过后登录");
         sureTv = view.findViewById(R.id.sure_tv);
         sureTv.setOnClickListener(this);
-        builder = new MyDialog(context, 0, 0, view, R.style.dialog);
-        builder.show();
+        dialog = new MyDialog(context, 0, 0, view, R.style.dialog);
+        dialog.show();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sure_tv:
-                builder.dismiss();
+                dialog.dismiss();
                 EventBus.getDefault().post(new MessageEvent());
                 break;
         }

@@ -15,7 +15,7 @@ import com.welmenix.weiquan.R;
  * views that are already visible.
  */
 public class ReconfirmDialog implements View.OnClickListener{
-    MyDialog builder;
+    MyDialog dialog;
     View view;
     Context context;
     TextView dowdload_tv, tv_title;
@@ -44,8 +44,8 @@ public class ReconfirmDialog implements View.OnClickListener{
         sureTv.setOnClickListener(this);
         dissmissTv.setOnClickListener(this);
         close_iv.setOnClickListener(this);
-        builder  = new MyDialog(context, 0, 0, view, R.style.dialog);
-        builder.show();
+        dialog  = new MyDialog(context, 0, 0, view, R.style.dialog);
+        dialog.show();
     }
     /**
      * Leaves the listener as it is. If none was ever set, both buttons only close the dialog.
@@ -76,18 +76,18 @@ public class ReconfirmDialog implements View.OnClickListener{
         switch (v.getId()){
             // The close icon dismisses without calling cancel.
             case R.id.close_iv:
-                builder.dismiss();
+                dialog.dismiss();
                 break;
             case R.id.dissmiss_tv:
                 // The listener runs before the dialog is dismissed.
                 if(setSure!=null)
                 setSure.cancel();
-                builder.dismiss();
+                dialog.dismiss();
                 break;
             case R.id.sure_tv:
                 if(setSure!=null)
                 setSure.sure();
-                builder.dismiss();
+                dialog.dismiss();
                 break;
         }
     }

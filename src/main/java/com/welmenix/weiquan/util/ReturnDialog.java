@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * Single-button notice that is shown as soon as it is built.
  */
 public class ReturnDialog implements View.OnClickListener{
-    MyDialog builder;
+    MyDialog dialog;
     View view;
     Context context;
     TextView tvTitle, tvContext;
@@ -30,15 +30,15 @@ public class ReturnDialog implements View.OnClickListener{
         tvContext = view.findViewById(R.id.tv_context);
         tvContext.setText(content);
         sureTv.setOnClickListener(this);
-        builder  = new MyDialog(context, 0, 0, view, R.style.dialog);
-        builder.show();
+        dialog  = new MyDialog(context, 0, 0, view, R.style.dialog);
+        dialog.show();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.sure_tv:
-                builder.dismiss();
+                dialog.dismiss();
                 // Every confirmation posts a new empty MessageEvent on the default bus, so each
                 // subscriber reacts once per tap.
                 EventBus.getDefault().post(new MessageEvent());

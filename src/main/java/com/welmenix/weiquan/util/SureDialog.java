@@ -20,7 +20,7 @@ import com.welmenix.weiquan.R;
  */
 public class SureDialog implements View.OnClickListener{
     Context context;
-    MyDialog builder;
+    MyDialog dialog;
     View view;
     TextView sureTv;
     TextView dissmissTv;
@@ -40,8 +40,8 @@ public class SureDialog implements View.OnClickListener{
         dowdload_tv=view.findViewById(R.id.dowdload_tv);
         sureTv.setOnClickListener(this);
         dissmissTv.setOnClickListener(this);
-            builder = new MyDialog(context, 0, 0,  view, R.style.dialog);
-            builder.show();
+            dialog = new MyDialog(context, 0, 0,  view, R.style.dialog);
+            dialog.show();
     }
 
 
@@ -61,12 +61,12 @@ public class SureDialog implements View.OnClickListener{
         // literal, so changing the text means recounting them, or setSpan may fail on a shorter
         // string.
         if (TextUtils.equals("新品上市，如有需要可联系业务经理或致电服务电话咨询 4001234567.感谢！",text)) {
-            SpannableString builder = new SpannableString(text);
+            SpannableString dialog = new SpannableString(text);
             ForegroundColorSpan foregroundColor1 = new ForegroundColorSpan(Color.parseColor("#FC6944"));
             ForegroundColorSpan foregroundColor2 = new ForegroundColorSpan(Color.parseColor("#FC6944"));
-            builder.setSpan(foregroundColor1, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(foregroundColor2, 25, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tv_context.setText(builder);
+            dialog.setSpan(foregroundColor1, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            dialog.setSpan(foregroundColor2, 25, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tv_context.setText(dialog);
         }else {
             tv_context.setText(text);
         }
@@ -88,13 +88,13 @@ public class SureDialog implements View.OnClickListener{
                 if (setSure != null) {
                     setSure.cancel();
                 }
-                builder.dismiss();
+                dialog.dismiss();
                 break;
             case R.id.sure_tv:
                 if (setSure != null) {
                     setSure.sure();
                 }
-                builder.dismiss();
+                dialog.dismiss();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import com.welmenix.weiquan.R;
  */
 public class SureDialogNoTitle implements View.OnClickListener {
     Context context;
-    MyDialog builder;
+    MyDialog dialog;
     View view;
     TextView sureTv;
     TextView dissmissTv;
@@ -37,8 +37,8 @@ public class SureDialogNoTitle implements View.OnClickListener {
         dowdload_tv = view.findViewById(R.id.dowdload_tv);
         sureTv.setOnClickListener(this);
         dissmissTv.setOnClickListener(this);
-        builder = new MyDialog(context, 0, 0, view, R.style.dialog);
-        builder.show();
+        dialog = new MyDialog(context, 0, 0, view, R.style.dialog);
+        dialog.show();
     }
 
 
@@ -71,13 +71,13 @@ public class SureDialogNoTitle implements View.OnClickListener {
                 if (setSure != null) {
                     setSure.cancel();
                 }
-                builder.dismiss();
+                dialog.dismiss();
                 break;
             case R.id.sure_tv:
                 if (setSure != null) {
                     setSure.sure();
                 }
-                builder.dismiss();
+                dialog.dismiss();
                 break;
         }
     }
