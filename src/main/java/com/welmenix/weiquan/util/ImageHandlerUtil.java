@@ -80,7 +80,7 @@ public class ImageHandlerUtil {
      * @param orientation 保存前再旋转的角度
      */
     public static void savePhoto(File file, Bitmap bitmap, boolean recycle, int orientation) {
-        Bitmap bm = recycle ? getRotateBitmap(bitmap, orientation) : rotateWithoutRecycle(bitmap, orientation);
+        Bitmap bm = rotateWithoutRecycle(bitmap, orientation);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
@@ -97,8 +97,11 @@ public class ImageHandlerUtil {
                 }
             }
         }
-        if (recycle || bm != bitmap) {
+        if (bm != bitmap) {
             bm.recycle();
+        }
+        if (recycle) {
+            bitmap.recycle();
         }
     }
 

@@ -150,9 +150,9 @@ public class OrderListFragment  extends BaseFragment implements BaseQuickAdapter
                     try {
                         Uri uri = Uri.parse(url);
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-                        // BROWSABLE plus a cleared component and selector means only activities that
-                        // accept links from a browser can receive the URL. The URL cannot name a specific
-                        // component itself.
+                        // BROWSABLE plus a cleared component and selector means only activities
+                        // that accept links from a browser can receive the URL. The URL cannot name a
+                        // specific component itself.
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
                         intent.setSelector(null);
