@@ -28,7 +28,7 @@ import retrofit2.Retrofit;
 public final class NetClient {
     static final String TEST = "http://203.0.113.10:8080/";
 
-    static final String RELEASE = "http://api.example:8088/";
+    static final String RELEASE = "https://api.example:8088/";
 
     //服务器地址
     public static String BASE_URL = RELEASE;
