@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,6 +69,8 @@ public class DevelopmentPopup extends BasePopupWindow implements View.OnClickLis
     private DevelopmentPupAdapter cityAdapter;
     private PopupWindow popup;
     private String selectStrCode, monthFlg;
+    private WebView webView;
+    private String invoiceHost;
 
     public void setOnClickDismiss(OnClickBtn onClickBtn) {
         this.onClickBtn = onClickBtn;
@@ -147,7 +150,7 @@ public class DevelopmentPopup extends BasePopupWindow implements View.OnClickLis
 
         bindEvent();
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        webView = (WebView) findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -220,22 +223,46 @@ public class DevelopmentPopup extends BasePopupWindow implements View.OnClickLis
         if (Build.VERSION.SDK_INT >= 21) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许加载http与https混合内容
         }
-        webView.loadUrl("http://invoice.example:8088/invoice/h5.htm?type=1&str=" + selectStrCode + "&invoiceType=" + UserSP.getInvoiceType(mContext) + "&userCode=" + UserSP.getUserId(mContext) + "&monthFlg=" + monthFlg);
+        String url = "https://invoice.example:8088/invoice/h5.htm?type=1&str=" + selectStrCode + "&invoiceType=" + UserSP.getInvoiceType(mContext) + "&userCode=" + UserSP.getUserId(mContext) + "&monthFlg=" + monthFlg;
+        invoiceHost = Uri.parse(url).getHost();
+        webView.loadUrl(url);
     }
 
+    // Bridge calls arrive on a background thread: they act on the UI thread, and only for the
+    // invoice page's own host.
     private class LklJsInterface {
         @JavascriptInterface
         public void submitInvoiceRequest() {
-            dismiss();
-            if (onClickBtn != null) {
-                onClickBtn.onSubmit(null);
-            }
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!isInvoicePage()) {
+                        return;
+                    }
+                    dismiss();
+                    if (onClickBtn != null) {
+                        onClickBtn.onSubmit(null);
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
         public void cancelJsInterface() {
-            dismiss();
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (isInvoicePage()) {
+                        dismiss();
+                    }
+                }
+            });
         }
+    }
+
+    private boolean isInvoicePage() {
+        String url = webView.getUrl();
+        return url != null && invoiceHost.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private void popupWindow(View view, RecyclerView recyclerView) {

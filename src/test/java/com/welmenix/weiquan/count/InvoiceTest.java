@@ -2,6 +2,7 @@ package com.welmenix.weiquan.count;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +76,32 @@ public class InvoiceTest extends CountTestBase {
         // 重新加载: 已开票的单据不可再选
         assertEquals(View.VISIBLE, row(deliveries, 0).findViewById(R.id.count_order_invoice_img).getVisibility());
         assertEquals("0", text(screen, R.id.item_count));
+    }
+
+    @Test
+    public void theInvoicePageSubmitsThroughItsBridge() throws Exception {
+        login("wq1001", "admin1001", true);
+        OpenDevelopmentActivity a = startNovember();
+        row((RecyclerView) a.findViewById(R.id.delivery_list), 0).findViewById(R.id.count_order_invoice).performClick();
+        click(a.findViewById(R.id.open_invocice));
+        Object bridge = shadowOf((WebView) popup().findViewById(R.id.webView)).getJavascriptInterface("androidJsInterface");
+        Method submit = bridge.getClass().getMethod("submitInvoiceRequest");
+        submit.setAccessible(true);
+        // WebView calls the bridge on a thread of its own
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        Thread js = new Thread(() -> {
+            try {
+                submit.invoke(bridge);
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+        });
+        js.start();
+        js.join();
+        assertNull(thrown.get());
+        waitForReplies(5000);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("0", text(a.getWindow().getDecorView(), R.id.item_count));
     }
 
     @Test
