@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.welmenix.weiquan.R;
 import com.welmenix.weiquan.ui.activity.CountActivity;
 import com.welmenix.weiquan.ui.activity.CountDetailActivity;
@@ -146,5 +147,18 @@ public class StatementTest extends CountTestBase {
         // 别家的订单
         start(CountOriginalDetailActivity.class, new Intent().putExtra("orderCode", "SO2021110500003"));
         assertEquals("订单不存在", toast());
+
+        // 12 lines and more: the reply is the whole list, so reaching its end asks for nothing
+        JsonArray more = order("SO2021110300001").getAsJsonArray("lines");
+        for (int i = 0; i < 10; i++) {
+            more.add(more.get(0).deepCopy());
+        }
+        RecyclerView day = start(CountDetailActivity.class, new Intent().putExtra("orderDate", "2021-11-03")).findViewById(R.id.recyler);
+        RecyclerView original = start(CountOriginalDetailActivity.class, next).findViewById(R.id.recyler);
+        int before = server.handledCount();
+        row(day, 11);
+        row(original, 11);
+        waitForReplies(5000);
+        assertEquals(before, server.handledCount());
     }
 }

@@ -115,7 +115,8 @@ public class CountOriginalDetailActivity extends BaseActivity implements SwipeRe
         if (countDetailEntities != null && countDetailEntities.size() > 0) {
             this.countDetailEntities.addAll(countDetailEntities);
         }
-        countDetailAdapter.notifyDataSetChanged();
+        // The request has no page: the reply is the whole list, so load more ends here.
+        countDetailAdapter.notifyDataChangedAfterLoadMore(false);
     }
 
     @Override
